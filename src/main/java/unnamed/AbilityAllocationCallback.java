@@ -72,8 +72,8 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                             }
                         }
                         abilityAllocationEditActivity.setConfirmEnabled(z);
-                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).tvAllocation.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.getUsedPoints(), abilityAllocationStateBuildState.getTotalPoints()));
-                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.post(new DispatchTask(abilityAllocationEditActivity, abilityAllocationAbilityRowAdapter, abilityAllocationStateBuildState, str, 0));
+                        abilityAllocationEditActivity.getBinding().tvAllocation.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.getUsedPoints(), abilityAllocationStateBuildState.getTotalPoints()));
+                        abilityAllocationEditActivity.getBinding().rvAbility.post(new DispatchTask(abilityAllocationEditActivity, abilityAllocationAbilityRowAdapter, abilityAllocationStateBuildState, str, 0));
                     }
                     // Returns the row whose path matches, whether or not the value changed, or
                     // null when none matches.
@@ -98,12 +98,12 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
                 str2.getClass();
                 // Skipped while loading, once the activity is finishing or destroyed, or when the
                 // recycler no longer shows this adapter.
-                if (!abilityAllocationEditActivity.isLoading() && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
+                if (!abilityAllocationEditActivity.isLoading() && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && abilityAllocationEditActivity.getBinding().rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
                     int iSumOf = 0;
                     for (Object points : abilityAllocationEditActivity.getAllocatedPoints().values()) {
                         iSumOf += ((Integer) points).intValue();
                     }
-                    Integer num2 = (Integer) abilityAllocationEditActivity.getAllocatedPoints().get(str2);
+                    Integer num2 = abilityAllocationEditActivity.getAllocatedPoints().get(str2);
                     // This path's stored value is replaced by the float. If the sum is 8 and the
                     // path holds 5, then 2.5 yields 5.5.
                     abilityAllocationEditActivity.updateProgress((iSumOf - (num2 != null ? num2.intValue() : 0)) + fFloatValue, abilityAllocationEditActivity.getTotalPoints());

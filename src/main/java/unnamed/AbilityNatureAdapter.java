@@ -117,7 +117,7 @@ public final class AbilityNatureAdapter extends RecyclerView.Adapter {
             }
         }
         
-        textView.setText((CharSequence) finalText);
+        textView.setText(finalText);
         // The listener is rebuilt on each bind so it holds the item now at this position.
         viewHolder.itemView.setOnClickListener(new AdapterClickListener(1, this, attributeData));
     }

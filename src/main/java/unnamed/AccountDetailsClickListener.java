@@ -25,14 +25,14 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
       // The id picks which account figure the view model shows; each gets the same data and list.
       switch (this.id) {
          case 0:
-            ((AccountViewModel)this.activity.getViewBinding()).showAccountValue(this.data, this.list);
+            this.activity.getViewBinding().showAccountValue(this.data, this.list);
             return;
          case 1:
-            ((AccountViewModel)this.activity.getViewBinding()).showPlayTime(this.data, this.list);
+            this.activity.getViewBinding().showPlayTime(this.data, this.list);
             return;
          // Any id other than 0 and 1 shows the game count.
          default:
-            ((AccountViewModel)this.activity.getViewBinding()).showGameCount(this.data, this.list);
+            this.activity.getViewBinding().showGameCount(this.data, this.list);
             return;
       }
    }

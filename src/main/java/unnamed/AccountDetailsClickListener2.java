@@ -175,11 +175,11 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                     // never clears it.
                     if (!this_with.getPendingUpdate()) {
                         this_with.setPendingUpdate(true);
-                        NestedScrollView nestedScrollView = ((ActivityNsAccountDetailsBinding) this_with.getBinding()).scrollView;
+                        NestedScrollView nestedScrollView = this_with.getBinding().scrollView;
                         nestedScrollView.getClass();
-                        TextView[] textViewArr = {((ActivityNsAccountDetailsBinding) this_with.getBinding()).firstLabel, ((ActivityNsAccountDetailsBinding) this_with.getBinding()).secondLabel};
+                        TextView[] textViewArr = {this_with.getBinding().firstLabel, this_with.getBinding().secondLabel};
                         List listY = kotlin.collections.CollectionsKt.listOf(textViewArr);
-                        List listX = kotlin.collections.CollectionsKt.listOf(((ActivityNsAccountDetailsBinding) this_with.getBinding()).headerView);
+                        List listX = kotlin.collections.CollectionsKt.listOf(this_with.getBinding().headerView);
                         // Posting defers the work to a later message on the scroll view's thread.
                         nestedScrollView.post(new VisibilityRestoreRunnable(listY, listX, nestedScrollView, this_with, new NsAccountActions(this_with, 1), new Shape(), new NsAccountActions(this_with, 2)));
                     }

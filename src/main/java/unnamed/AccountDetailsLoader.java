@@ -69,7 +69,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // The loading view is hidden before the data checks, so it also goes away when the
                 // response turns out to be empty.
                 if (this.showLoading) {
-                    LoadingView.hide(((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).loadingView);
+                    LoadingView.hide(nsAccountDetailsActivity.getBinding().loadingView);
                 }
                 BaseResponseData response = (BaseResponseData) t.value;
                 AccountDetailsModel accountDetailsModel = response != null ? (AccountDetailsModel) response.getData() : null;
@@ -89,13 +89,13 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 nsAccountDetailsActivity.setAccountId(account.getId());
                 nsAccountDetailsActivity.setAccountDetails(account);
                 nsAccountDetailsActivity.setPlatformItem(accountDetailsModel.getPlatformItem());
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvNickname.setText(account.getNickname());
-                ImageView imageView = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).ivAvatar;
+                nsAccountDetailsActivity.getBinding().tvNickname.setText(account.getNickname());
+                ImageView imageView = nsAccountDetailsActivity.getBinding().ivAvatar;
                 String avatarUrl = account.getAvatarUrl();
                 PushUtils.loadImageWithTag(imageView, avatarUrl, 2131755211, 4);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvSyncTime.setText(account.getSyncTimeStr());
+                nsAccountDetailsActivity.getBinding().tvSyncTime.setText(account.getSyncTimeStr());
                 String profileBackground = account.getProfileBackground();
-                ImageView imageView2 = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).ivProfileBackground;
+                ImageView imageView2 = nsAccountDetailsActivity.getBinding().ivProfileBackground;
                 GameTypeEnum gameTypeEnum = GameTypeEnum.NS;
                 int backgroundPlaceholder;
                 if (StringFormat.isGameType(gameTypeEnum, "105")) {
@@ -109,26 +109,26 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     backgroundPlaceholder = 2131755565;
                 }
                 PushUtils.loadImageWithTag(imageView2, profileBackground, backgroundPlaceholder, 4);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vBackgroundMask.setVisibility(profileBackground.length() == 0 ? 8 : 0);
+                nsAccountDetailsActivity.getBinding().vBackgroundMask.setVisibility(profileBackground.length() == 0 ? 8 : 0);
                 // The creation date is trimmed first. A blank value or the literal "0" hides both
                 // the value and its label. For example, " 0 " trims to "0" and is hidden.
                 String charSequence = StringUtils2.trim(account.getAccountCreated()).toString();
                 boolean hasAccountCreated = charSequence.length() > 0 && !charSequence.equals("0");
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvAccountCreated.setText(charSequence);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvAccountCreated.setVisibility(hasAccountCreated ? 0 : 8);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvAccountCreatedLabel.setVisibility(hasAccountCreated ? 0 : 8);
+                nsAccountDetailsActivity.getBinding().tvAccountCreated.setText(charSequence);
+                nsAccountDetailsActivity.getBinding().tvAccountCreated.setVisibility(hasAccountCreated ? 0 : 8);
+                nsAccountDetailsActivity.getBinding().tvAccountCreatedLabel.setVisibility(hasAccountCreated ? 0 : 8);
                 nsAccountDetailsActivity.bindAccountInfo(account);
                 GameInfo gameInfo = account.getGameInfo();
                 String cnName = gameInfo != null ? gameInfo.getCnName() : null;
                 if (cnName == null) {
                     cnName = "";
                 }
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvPersonState.setText(StringUtils.areEqual(account.getPersonState(), "2") && cnName.length() > 0 ? account.getPersonStateLabel() + ": " + cnName : account.getPersonStateLabel());
+                nsAccountDetailsActivity.getBinding().tvPersonState.setText(StringUtils.areEqual(account.getPersonState(), "2") && cnName.length() > 0 ? account.getPersonStateLabel() + ": " + cnName : account.getPersonStateLabel());
                 String personState = account.getPersonState();
                 // Text colour follows the state: "1" and "2" each get their own colour, and any
                 // other value gets the third.
                 int color = ContextCompat.getColor(nsAccountDetailsActivity, StringUtils.areEqual(personState, "1") ? 2131099912 : StringUtils.areEqual(personState, "2") ? 2131099736 : 2131100983);
-                TextView textView = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvPersonState;
+                TextView textView = nsAccountDetailsActivity.getBinding().tvPersonState;
                 textView.setTextColor(color);
                 String friendCode = account.getFriendCode();
                 // Only a code that passes isValidAccountNumber is reformatted. Its digits are
@@ -159,14 +159,14 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // Runs after both accountNumber and maskAccount are set, so the account row is
                 // drawn from this response's values.
                 nsAccountDetailsActivity.updateAccountView();
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvGamePrice.setText(accountDetailsModel.getPlatformItem().getBindGamePrice().getValue() + accountDetailsModel.getPlatformItem().getBindGamePrice().getExt());
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvGameTime.setText(accountDetailsModel.getPlatformItem().getBindGameTime().getValue());
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvGameCount.setText(accountDetailsModel.getPlatformItem().getBindGameCount());
-                TextView textView2 = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvGamePriceRank;
+                nsAccountDetailsActivity.getBinding().tvGamePrice.setText(accountDetailsModel.getPlatformItem().getBindGamePrice().getValue() + accountDetailsModel.getPlatformItem().getBindGamePrice().getExt());
+                nsAccountDetailsActivity.getBinding().tvGameTime.setText(accountDetailsModel.getPlatformItem().getBindGameTime().getValue());
+                nsAccountDetailsActivity.getBinding().tvGameCount.setText(accountDetailsModel.getPlatformItem().getBindGameCount());
+                TextView textView2 = nsAccountDetailsActivity.getBinding().tvGamePriceRank;
                 NsAccountDetailsActivity.setPlaytimeText(textView2, accountDetailsModel.getTotal().getToolGamePriceRank());
-                TextView textView3 = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvGameTimeRank;
+                TextView textView3 = nsAccountDetailsActivity.getBinding().tvGameTimeRank;
                 NsAccountDetailsActivity.setPlaytimeText(textView3, accountDetailsModel.getTotal().getToolPlayTimeRank());
-                TextView textView4 = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvGameCountRank;
+                TextView textView4 = nsAccountDetailsActivity.getBinding().tvGameCountRank;
                 NsAccountDetailsActivity.setPlaytimeText(textView4, accountDetailsModel.getTotal().getTotalGameCountRank());
                 String original3 = accountDetailsModel.getPlatformItem().getBindGamePrice().getOriginal();
                 String value3 = accountDetailsModel.getPlatformItem().getBindGamePrice().getValue();
@@ -192,12 +192,12 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     countNumber = NumberParser.parseDouble(bindGameCount2);
                 }
                 boolean countZero = StringUtils.isZero(countNumber);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).clGamePrice.setEnabled(!priceZero);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).clGameTime.setEnabled(!timeZero);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).clGameCount.setEnabled(!countZero);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).ivGamePriceArrow.setVisibility(priceZero ? 4 : 0);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).ivGameTimeArrow.setVisibility(timeZero ? 4 : 0);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).ivGameCountArrow.setVisibility(countZero ? 4 : 0);
+                nsAccountDetailsActivity.getBinding().clGamePrice.setEnabled(!priceZero);
+                nsAccountDetailsActivity.getBinding().clGameTime.setEnabled(!timeZero);
+                nsAccountDetailsActivity.getBinding().clGameCount.setEnabled(!countZero);
+                nsAccountDetailsActivity.getBinding().ivGamePriceArrow.setVisibility(priceZero ? 4 : 0);
+                nsAccountDetailsActivity.getBinding().ivGameTimeArrow.setVisibility(timeZero ? 4 : 0);
+                nsAccountDetailsActivity.getBinding().ivGameCountArrow.setVisibility(countZero ? 4 : 0);
                 // Each breakdown list keeps only labels with a non-zero figure. A cost or game
                 // number that does not parse counts as zero and is dropped. The sorted result is
                 // copied into a fresh list that is handed to that tile's click listener.
@@ -228,10 +228,10 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     }
                 }
                 ArrayList countLabels = new ArrayList<>((Collection) ListUtils.sortedWith(arrayList4, new MultiKeyComparator(0)));
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).clGamePrice.setOnClickListener(new AccountDetailsClickListener(nsAccountDetailsActivity, accountDetailsModel, costLabels, 0));
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).clGameTime.setOnClickListener(new AccountDetailsClickListener(nsAccountDetailsActivity, accountDetailsModel, durationLabels, 1));
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).clGameCount.setOnClickListener(new AccountDetailsClickListener(nsAccountDetailsActivity, accountDetailsModel, countLabels, 2));
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvChartTitle.setText("游戏分布");
+                nsAccountDetailsActivity.getBinding().clGamePrice.setOnClickListener(new AccountDetailsClickListener(nsAccountDetailsActivity, accountDetailsModel, costLabels, 0));
+                nsAccountDetailsActivity.getBinding().clGameTime.setOnClickListener(new AccountDetailsClickListener(nsAccountDetailsActivity, accountDetailsModel, durationLabels, 1));
+                nsAccountDetailsActivity.getBinding().clGameCount.setOnClickListener(new AccountDetailsClickListener(nsAccountDetailsActivity, accountDetailsModel, countLabels, 2));
+                nsAccountDetailsActivity.getBinding().tvChartTitle.setText("游戏分布");
                 // Only the first statistics entry keyed "playtime" is used. When none exists, the
                 // chart data falls back to an empty list, so the field is never null.
                 Iterator<StatisticsItem> it = accountDetailsModel.getStatistics().iterator();
@@ -264,30 +264,30 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // listeners below switch between the stored lists afterwards.
                 nsAccountDetailsActivity.showStatisticsChart(nsAccountDetailsActivity.getStatisticsItems());
                 nsAccountDetailsActivity.updateTabs(true);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new AccountDetailsClickListener2(nsAccountDetailsActivity, 7));
-                View chartPriceTab = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).chartPriceTab;
+                nsAccountDetailsActivity.getBinding().chartPlaytimeTab.setOnClickListener(new AccountDetailsClickListener2(nsAccountDetailsActivity, 7));
+                View chartPriceTab = nsAccountDetailsActivity.getBinding().chartPriceTab;
                 chartPriceTab.setOnClickListener(new AccountDetailsClickListener2(nsAccountDetailsActivity, 8));
                 ArrayList<AccountDetailGameItem> games = accountDetailsModel.getGames();
                 // An empty games list hides the header, title and list. It also pushes the chart
                 // down by a fixed top margin. With games present, the margin is zero.
                 boolean noGames = games.isEmpty();
                 int gamesVisibility = !noGames ? 0 : 8;
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vGamesHeader.setVisibility(gamesVisibility);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vGamesTitle.setVisibility(gamesVisibility);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).rvGames.setVisibility(gamesVisibility);
-                ViewGroup.LayoutParams layoutParams5 = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vChartContainer.getLayoutParams();
+                nsAccountDetailsActivity.getBinding().vGamesHeader.setVisibility(gamesVisibility);
+                nsAccountDetailsActivity.getBinding().vGamesTitle.setVisibility(gamesVisibility);
+                nsAccountDetailsActivity.getBinding().rvGames.setVisibility(gamesVisibility);
+                ViewGroup.LayoutParams layoutParams5 = nsAccountDetailsActivity.getBinding().vChartContainer.getLayoutParams();
                 // The margin changes only when the chart container's layout params carry margins;
                 // otherwise its position is left as it is.
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams5 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams5 : null;
                 if (marginLayoutParams != null) {
                     marginLayoutParams.topMargin = !noGames ? 0 : UiUtils.getDimenPixelSize(2131165438);
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vChartContainer.setLayoutParams(marginLayoutParams);
+                    nsAccountDetailsActivity.getBinding().vChartContainer.setLayoutParams(marginLayoutParams);
                 }
                 // The list gets a layout manager and adapter only when there is at least one game
                 // to show.
                 if (!noGames) {
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).rvGames.setLayoutManager(new LinearLayoutManager(nsAccountDetailsActivity));
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).rvGames.setAdapter(new NsGameAdapter(games, new ItemMapper(18)));
+                    nsAccountDetailsActivity.getBinding().rvGames.setLayoutManager(new LinearLayoutManager(nsAccountDetailsActivity));
+                    nsAccountDetailsActivity.getBinding().rvGames.setAdapter(new NsGameAdapter(games, new ItemMapper(18)));
                 }
                 // With showErrorToast set, a successful load still calls showError, passing null
                 // as the message. Without it, the refresh hint is updated instead, and it also
@@ -297,7 +297,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     return;
                 } else {
                     // The refresh hint shows once ten minutes have passed since the last refresh.
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - nsAccountDetailsActivity.getLastRefreshTime() < 600000L || !nsAccountDetailsActivity.getAccountDetails().isRefresh()) ? 8 : 0);
+                    nsAccountDetailsActivity.getBinding().vRefreshHint.setVisibility((System.currentTimeMillis() - nsAccountDetailsActivity.getLastRefreshTime() < 600000L || !nsAccountDetailsActivity.getAccountDetails().isRefresh()) ? 8 : 0);
                     // The loaded details end the page's loading state (loading starts true, and
                     // updateAccount waits for it); refreshRunnable's toast is for a finished update.
                     nsAccountDetailsActivity.setLoading(false);
@@ -309,7 +309,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
             default: {
                 PsnAccountDetailsActivity psnAccountDetailsActivity = (PsnAccountDetailsActivity) this.activity;
                 if (this.showLoading) {
-                    LoadingView.hide(((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).loadingView);
+                    LoadingView.hide(psnAccountDetailsActivity.getBinding().loadingView);
                 }
                 BaseResponseData response2 = (BaseResponseData) t.value;
                 // Same guard as the other screen: nothing is stored or bound unless both the model
@@ -326,13 +326,13 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 }
                 psnAccountDetailsActivity.setLastUserCode(account2.getId());
                 psnAccountDetailsActivity.setAccountInfo(account2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvNickname.setText(account2.getNickname());
-                ImageView imageView3 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivAvatar;
+                psnAccountDetailsActivity.getBinding().tvNickname.setText(account2.getNickname());
+                ImageView imageView3 = psnAccountDetailsActivity.getBinding().ivAvatar;
                 String avatarUrl2 = account2.getAvatarUrl();
                 PushUtils.loadImageWithTag(imageView3, avatarUrl2, 2131755209, 4);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvSyncTime.setText(account2.getSyncTimeStr());
+                psnAccountDetailsActivity.getBinding().tvSyncTime.setText(account2.getSyncTimeStr());
                 String profileBackground2 = account2.getProfileBackground();
-                ImageView imageView4 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivProfileBackground;
+                ImageView imageView4 = psnAccountDetailsActivity.getBinding().ivProfileBackground;
                 GameTypeEnum gameTypeEnum2 = GameTypeEnum.NS;
                 int backgroundPlaceholder2;
                 if (StringFormat.isGameType(gameTypeEnum2, "108")) {
@@ -346,48 +346,48 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     backgroundPlaceholder2 = 2131755565;
                 }
                 PushUtils.loadImageWithTag(imageView4, profileBackground2, backgroundPlaceholder2, 4);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vBackgroundMask.setVisibility(profileBackground2.length() == 0 ? 8 : 0);
+                psnAccountDetailsActivity.getBinding().vBackgroundMask.setVisibility(profileBackground2.length() == 0 ? 8 : 0);
                 // The level row hides only when the level string is empty. The icon needs the
                 // string to parse as an integer and levelIcon to return a resource. A non-numeric
                 // level therefore shows its text without an icon.
                 Number level = NumberParser.toIntOrNull(account2.getLevel());
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vLevel.setVisibility(account2.getLevel().length() == 0 ? 8 : 0);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvLevel.setText(account2.getLevel());
+                psnAccountDetailsActivity.getBinding().vLevel.setVisibility(account2.getLevel().length() == 0 ? 8 : 0);
+                psnAccountDetailsActivity.getBinding().tvLevel.setText(account2.getLevel());
                 Integer levelIcon;
                 if (level != null) {
                     levelIcon = PushUtils.levelIcon(level.intValue());
                 } else {
                     levelIcon = null;
                 }
-                ImageView imageView5 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivLevelIcon;
+                ImageView imageView5 = psnAccountDetailsActivity.getBinding().ivLevelIcon;
                 imageView5.setVisibility(levelIcon == null ? 8 : 0);
                 if (levelIcon != null) {
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivLevelIcon.setImageResource(levelIcon.intValue());
+                    psnAccountDetailsActivity.getBinding().ivLevelIcon.setImageResource(levelIcon.intValue());
                 }
                 String charSequence2 = StringUtils2.trim(account2.getAccountCreated()).toString();
                 boolean hasAccountCreated2 = charSequence2.length() > 0 && !charSequence2.equals("0");
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvAccountCreated.setText(charSequence2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvAccountCreated.setVisibility(hasAccountCreated2 ? 0 : 8);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvAccountCreatedLabel.setVisibility(hasAccountCreated2 ? 0 : 8);
+                psnAccountDetailsActivity.getBinding().tvAccountCreated.setText(charSequence2);
+                psnAccountDetailsActivity.getBinding().tvAccountCreated.setVisibility(hasAccountCreated2 ? 0 : 8);
+                psnAccountDetailsActivity.getBinding().tvAccountCreatedLabel.setVisibility(hasAccountCreated2 ? 0 : 8);
                 psnAccountDetailsActivity.bindAccountInfo(account2);
                 GameInfo gameInfo2 = account2.getGameInfo();
                 String cnName2 = gameInfo2 != null ? gameInfo2.getCnName() : null;
                 if (cnName2 == null) {
                     cnName2 = "";
                 }
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPersonState.setText(StringUtils.areEqual(account2.getPersonState(), "2") && cnName2.length() > 0 ? account2.getPersonStateLabel() + ": " + (cnName2) : account2.getPersonStateLabel());
+                psnAccountDetailsActivity.getBinding().tvPersonState.setText(StringUtils.areEqual(account2.getPersonState(), "2") && cnName2.length() > 0 ? account2.getPersonStateLabel() + ": " + (cnName2) : account2.getPersonStateLabel());
                 String personState2 = account2.getPersonState();
                 int color2 = ContextCompat.getColor(psnAccountDetailsActivity, StringUtils.areEqual(personState2, "1") ? 2131099912 : StringUtils.areEqual(personState2, "2") ? 2131099736 : 2131100983);
-                TextView textView6 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPersonState;
+                TextView textView6 = psnAccountDetailsActivity.getBinding().tvPersonState;
                 textView6.setTextColor(color2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGamePrice.setText(accountDetailsModel2.getPlatformItem().getBindGamePrice().getValue() + accountDetailsModel2.getPlatformItem().getBindGamePrice().getExt());
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameTime.setText(accountDetailsModel2.getPlatformItem().getBindGameTime().getValue());
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameCount.setText(accountDetailsModel2.getPlatformItem().getBindGameCount());
-                TextView textView7 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGamePriceRank;
+                psnAccountDetailsActivity.getBinding().tvGamePrice.setText(accountDetailsModel2.getPlatformItem().getBindGamePrice().getValue() + accountDetailsModel2.getPlatformItem().getBindGamePrice().getExt());
+                psnAccountDetailsActivity.getBinding().tvGameTime.setText(accountDetailsModel2.getPlatformItem().getBindGameTime().getValue());
+                psnAccountDetailsActivity.getBinding().tvGameCount.setText(accountDetailsModel2.getPlatformItem().getBindGameCount());
+                TextView textView7 = psnAccountDetailsActivity.getBinding().tvGamePriceRank;
                 PsnAccountDetailsActivity.Companion.bindPlaytime(textView7, accountDetailsModel2.getTotal().getToolGamePriceRank());
-                TextView textView8 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameTimeRank;
+                TextView textView8 = psnAccountDetailsActivity.getBinding().tvGameTimeRank;
                 PsnAccountDetailsActivity.Companion.bindPlaytime(textView8, accountDetailsModel2.getTotal().getToolPlayTimeRank());
-                TextView textView9 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameCountRank;
+                TextView textView9 = psnAccountDetailsActivity.getBinding().tvGameCountRank;
                 PsnAccountDetailsActivity.Companion.bindPlaytime(textView9, accountDetailsModel2.getTotal().getTotalGameCountRank());
                 String original5 = accountDetailsModel2.getPlatformItem().getBindGamePrice().getOriginal();
                 String value5 = accountDetailsModel2.getPlatformItem().getBindGamePrice().getValue();
@@ -409,12 +409,12 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     countNumber2 = NumberParser.parseDouble(bindGameCount3);
                 }
                 boolean countZero2 = StringUtils.isZero(countNumber2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGamePrice.setEnabled(!priceZero2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameTime.setEnabled(!timeZero2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameCount.setEnabled(!countZero2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivGamePriceArrow.setVisibility(priceZero2 ? 4 : 0);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivGameTimeArrow.setVisibility(timeZero2 ? 4 : 0);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivGameCountArrow.setVisibility(countZero2 ? 4 : 0);
+                psnAccountDetailsActivity.getBinding().clGamePrice.setEnabled(!priceZero2);
+                psnAccountDetailsActivity.getBinding().clGameTime.setEnabled(!timeZero2);
+                psnAccountDetailsActivity.getBinding().clGameCount.setEnabled(!countZero2);
+                psnAccountDetailsActivity.getBinding().ivGamePriceArrow.setVisibility(priceZero2 ? 4 : 0);
+                psnAccountDetailsActivity.getBinding().ivGameTimeArrow.setVisibility(timeZero2 ? 4 : 0);
+                psnAccountDetailsActivity.getBinding().ivGameCountArrow.setVisibility(countZero2 ? 4 : 0);
                 Iterable<LabelsItem> labels4 = accountDetailsModel2.getLabels();
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj4 : labels4) {
@@ -441,20 +441,20 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     }
                 }
                 ArrayList countLabels2 = new ArrayList<>((Collection) ListUtils.sortedWith(arrayList8, new MultiKeyComparator(3)));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGamePrice.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, costLabels2, 1));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameTime.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, durationLabels2, 2));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).clGameCount.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, countLabels2, 0));
+                psnAccountDetailsActivity.getBinding().clGamePrice.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, costLabels2, 1));
+                psnAccountDetailsActivity.getBinding().clGameTime.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, durationLabels2, 2));
+                psnAccountDetailsActivity.getBinding().clGameCount.setOnClickListener(new AccountActionClickListener(psnAccountDetailsActivity, accountDetailsModel2, countLabels2, 0));
                 // A missing trophy block shows 0 for all four tiers, so counts from an earlier
                 // load are not left on screen.
                 PsnTrophyCount trophy2 = accountDetailsModel2.getPlatformItem().getTrophy();
                 if (trophy2 == null) {
                     trophy2 = new PsnTrophyCount(0, 0, 0, 0);
                 }
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPlatinum.setText(String.valueOf(trophy2.getPlatinum()));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGold.setText(String.valueOf(trophy2.getGold()));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvSilver.setText(String.valueOf(trophy2.getSilver()));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvBronze.setText(String.valueOf(trophy2.getBronze()));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvChartTitle.setText("游戏分布");
+                psnAccountDetailsActivity.getBinding().tvPlatinum.setText(String.valueOf(trophy2.getPlatinum()));
+                psnAccountDetailsActivity.getBinding().tvGold.setText(String.valueOf(trophy2.getGold()));
+                psnAccountDetailsActivity.getBinding().tvSilver.setText(String.valueOf(trophy2.getSilver()));
+                psnAccountDetailsActivity.getBinding().tvBronze.setText(String.valueOf(trophy2.getBronze()));
+                psnAccountDetailsActivity.getBinding().tvChartTitle.setText("游戏分布");
                 Iterator<StatisticsItem> it3 = accountDetailsModel2.getStatistics().iterator();
                 StatisticsItem statisticsItem3 = null;
                 while (it3.hasNext()) {
@@ -483,26 +483,26 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // listeners are attached.
                 psnAccountDetailsActivity.renderGameChart(psnAccountDetailsActivity.getPendingLabels());
                 psnAccountDetailsActivity.switchTab(true);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 4));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPriceTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 5));
+                psnAccountDetailsActivity.getBinding().chartPlaytimeTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 4));
+                psnAccountDetailsActivity.getBinding().chartPriceTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 5));
                 ArrayList<AccountDetailGameItem> games2 = accountDetailsModel2.getGames();
                 boolean noGames2 = games2.isEmpty();
                 int gamesVisibility2 = !noGames2 ? 0 : 8;
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vGamesHeader.setVisibility(gamesVisibility2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vGamesTitle.setVisibility(gamesVisibility2);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).rvGames.setVisibility(gamesVisibility2);
-                ViewGroup.LayoutParams layoutParams6 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vChartContainer.getLayoutParams();
+                psnAccountDetailsActivity.getBinding().vGamesHeader.setVisibility(gamesVisibility2);
+                psnAccountDetailsActivity.getBinding().vGamesTitle.setVisibility(gamesVisibility2);
+                psnAccountDetailsActivity.getBinding().rvGames.setVisibility(gamesVisibility2);
+                ViewGroup.LayoutParams layoutParams6 = psnAccountDetailsActivity.getBinding().vChartContainer.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams6 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams6 : null;
                 if (marginLayoutParams2 != null) {
                     marginLayoutParams2.topMargin = !noGames2 ? 0 : UiUtils.getDimenPixelSize(2131165438);
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vChartContainer.setLayoutParams(marginLayoutParams2);
+                    psnAccountDetailsActivity.getBinding().vChartContainer.setLayoutParams(marginLayoutParams2);
                 }
                 // The adapter is set only for a non-empty list, and each row reports back through
                 // the activity.
                 if (!noGames2) {
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).rvGames.setLayoutManager(new LinearLayoutManager(psnAccountDetailsActivity));
+                    psnAccountDetailsActivity.getBinding().rvGames.setLayoutManager(new LinearLayoutManager(psnAccountDetailsActivity));
                     PsnGameAdapter psnGameAdapter = new PsnGameAdapter(games2, new BranchedCallback(psnAccountDetailsActivity, 2));
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).rvGames.setAdapter(psnGameAdapter);
+                    psnAccountDetailsActivity.getBinding().rvGames.setAdapter(psnGameAdapter);
                 }
                 // On this screen, a load with showErrorToast stamps lastRefreshTime before calling
                 // showError. This restarts the ten-minute window that the hint below checks.
@@ -512,7 +512,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     return;
                 } else {
                     // The refresh hint shows once ten minutes have passed since the last refresh.
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - psnAccountDetailsActivity.getLastRefreshTime() < 600000L || !psnAccountDetailsActivity.getAccountInfo().isRefresh()) ? 8 : 0);
+                    psnAccountDetailsActivity.getBinding().vRefreshHint.setVisibility((System.currentTimeMillis() - psnAccountDetailsActivity.getLastRefreshTime() < 600000L || !psnAccountDetailsActivity.getAccountInfo().isRefresh()) ? 8 : 0);
                     return;
                 }
             }
@@ -529,25 +529,25 @@ public final class AccountDetailsLoader implements CallbackTarget {
             case 0:
                 NsAccountDetailsActivity nsAccountDetailsActivity = (NsAccountDetailsActivity) this.activity;
                 if (this.showLoading) {
-                    LoadingView.hide(((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).loadingView);
+                    LoadingView.hide(nsAccountDetailsActivity.getBinding().loadingView);
                 }
                 if (this.showErrorToast) {
                     nsAccountDetailsActivity.showError(str);
                     return;
                 } else {
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvSyncTime.setText(str);
+                    nsAccountDetailsActivity.getBinding().tvSyncTime.setText(str);
                     return;
                 }
             default:
                 PsnAccountDetailsActivity psnAccountDetailsActivity = (PsnAccountDetailsActivity) this.activity;
                 if (this.showLoading) {
-                    LoadingView.hide(((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).loadingView);
+                    LoadingView.hide(psnAccountDetailsActivity.getBinding().loadingView);
                 }
                 if (this.showErrorToast) {
                     psnAccountDetailsActivity.showError(str);
                     return;
                 } else {
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvSyncTime.setText(str);
+                    psnAccountDetailsActivity.getBinding().tvSyncTime.setText(str);
                     return;
                 }
         }

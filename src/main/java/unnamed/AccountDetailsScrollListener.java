@@ -33,21 +33,21 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
         // Text colour, icons and toolbar background all switch at the same 0.5 threshold, the
         // point where the toolbar turns white, so they always change together.
         if (progress > 0.5f) {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.titleText.setTextColor(-16777216);
+            this.activity.getBinding().titleBarBinding.titleText.setTextColor(-16777216);
         } else {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.titleText.setTextColor(-1);
+            this.activity.getBinding().titleBarBinding.titleText.setTextColor(-1);
         }
         if (progress > 0.5f) {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backButton.setImageResource(2131755036);
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.menuButton.setImageResource(2131755475);
+            this.activity.getBinding().titleBarBinding.backButton.setImageResource(2131755036);
+            this.activity.getBinding().titleBarBinding.menuButton.setImageResource(2131755475);
         } else {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backButton.setImageResource(2131755038);
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.menuButton.setImageResource(2131755474);
+            this.activity.getBinding().titleBarBinding.backButton.setImageResource(2131755038);
+            this.activity.getBinding().titleBarBinding.menuButton.setImageResource(2131755474);
         }
         if (progress > 0.5f) {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).toolbarLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+            this.activity.getBinding().toolbarLayout.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).toolbarLayout.setBackgroundColor(Color.parseColor("#00000000"));
+            this.activity.getBinding().toolbarLayout.setBackgroundColor(Color.parseColor("#00000000"));
         }
         // The status bar switches later, at 0.7. It is reconfigured only when the state flips, not
         // on every scroll event.

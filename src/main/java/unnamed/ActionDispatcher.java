@@ -101,7 +101,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
         if (evaluateDTO != null) {
             evaluateDTO.setStar(f);
         }
-        ((ActivityGameSendEvaluateBinding) gameSendEvaluateActivity.getBinding()).ratingText.setText(f == 1.0f ? "非常差" : f == 2.0f ? "很差，不推荐" : f == 3.0f ? "一般般" : f == 4.0f ? "较好，可以尝试" : f == 5.0f ? "非常棒，强烈推荐" : "");
+        gameSendEvaluateActivity.getBinding().ratingText.setText(f == 1.0f ? "非常差" : f == 2.0f ? "很差，不推荐" : f == 3.0f ? "一般般" : f == 4.0f ? "较好，可以尝试" : f == 5.0f ? "非常棒，强烈推荐" : "");
     }
 
     /**
@@ -228,13 +228,13 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 // Keyboard shown: the adjustment is posted to run after the current pass. Hidden:
                 // bottom padding drops to 0 and the other sides stay unchanged.
                 if (lineupMemberNumberFragment.imeVisible) {
-                    FragmentLineupMemberNumberLayoutBinding binding = (FragmentLineupMemberNumberLayoutBinding)lineupMemberNumberFragment.getBinding();
+                    FragmentLineupMemberNumberLayoutBinding binding = lineupMemberNumberFragment.getBinding();
                     binding.frameContainer.post(new SwitchRunnable(lineupMemberNumberFragment, 12));
                 } else {
-                    ((FragmentLineupMemberNumberLayoutBinding)lineupMemberNumberFragment.getBinding()).frameContainer
-                            .setPadding(((FragmentLineupMemberNumberLayoutBinding)lineupMemberNumberFragment.getBinding()).frameContainer.getPaddingLeft(),
-                            ((FragmentLineupMemberNumberLayoutBinding)lineupMemberNumberFragment.getBinding()).frameContainer.getPaddingTop(),
-                            ((FragmentLineupMemberNumberLayoutBinding)lineupMemberNumberFragment.getBinding()).frameContainer.getPaddingRight(), 0);
+                    lineupMemberNumberFragment.getBinding().frameContainer
+                            .setPadding(lineupMemberNumberFragment.getBinding().frameContainer.getPaddingLeft(),
+                            lineupMemberNumberFragment.getBinding().frameContainer.getPaddingTop(),
+                            lineupMemberNumberFragment.getBinding().frameContainer.getPaddingRight(), 0);
                 }
                 return windowInsetsCompat;
             }
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 tab.getClass();
                 // getOrNull tolerates more tabs than routes: a missing route or title gives an
                 // empty label instead of an exception.
-                CompositeRouteData compositeRouteData = (CompositeRouteData)CollectionUtils.getOrNull(i, guideLookupCompositeResultActivity.getRoutes());
+                CompositeRouteData compositeRouteData = CollectionUtils.getOrNull(i, guideLookupCompositeResultActivity.getRoutes());
                 String title = compositeRouteData != null ? compositeRouteData.getTitle() : null;
                 tab.setText(title == null ? "" : title);
                 return;
@@ -288,10 +288,10 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
         // black text (-16777216) and dark icons; below it the bar is transparent (0) with white
         // text.
         boolean z = clamped > 0.5f;
-        ((ActivityNsAccountDetailsBinding)activity.getBinding()).titleBar.setBackgroundColor(z ? -1 : 0);
-        ((ActivityNsAccountDetailsBinding)activity.getBinding()).tvTitle.setTextColor(z ? -16777216 : -1);
-        ((ActivityNsAccountDetailsBinding)activity.getBinding()).ivClose.setImageResource(z ? R.mipmap.ic_cross_black : R.mipmap.ic_account_close);
-        ((ActivityNsAccountDetailsBinding)activity.getBinding()).ivMore.setImageResource(z ? R.mipmap.icon_more_dark : R.mipmap.icon_more);
+        activity.getBinding().titleBar.setBackgroundColor(z ? -1 : 0);
+        activity.getBinding().tvTitle.setTextColor(z ? -16777216 : -1);
+        activity.getBinding().ivClose.setImageResource(z ? R.mipmap.ic_cross_black : R.mipmap.ic_account_close);
+        activity.getBinding().ivMore.setImageResource(z ? R.mipmap.icon_more_dark : R.mipmap.icon_more);
         // The status bar is restyled at 0.7, and only when that state flips. paused holds the last
         // applied state, so scrolling does not reconfigure the bar on every event.
         boolean z2 = clamped > 0.7f;

@@ -72,7 +72,7 @@ public final class ActionInvoker implements Function2 {
                 final int position = (Integer) second;
                 // The position must be a valid index into searchResults, and that entry must be a
                 // GameInfo.
-                final GameInfo gameInfo = (GameInfo) squareTopSearchActivity.getSearchResults().get(position);
+                final GameInfo gameInfo = squareTopSearchActivity.getSearchResults().get(position);
                 // The limit is checked only when maxPinnedCount is positive. With a max of 3 and 3
                 // already pinned, only the message is shown and no request is sent.
                 if (squareTopSearchActivity.getMaxPinnedCount() > 0) {

@@ -43,7 +43,7 @@ public final class ActivitySwipeListener implements SwipeListener {
                 if (swipeHelper != null) {
                     swipeHelper.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }
-                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(View.GONE);
+                guideDetailsActivity.getBinding().swipeMask.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ActivitySwipeListener implements SwipeListener {
                 if (swipeController != null) {
                     swipeController.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }
-                ((ActivityGuideListBinding) guideListActivity.getBinding()).swipeMask.setVisibility(View.GONE);
+                guideListActivity.getBinding().swipeMask.setVisibility(View.GONE);
                 return;
             }
         }
@@ -65,14 +65,14 @@ public final class ActivitySwipeListener implements SwipeListener {
         switch (this.type) {
             case 0: {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.activity;
-                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(View.VISIBLE);
-                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
+                guideDetailsActivity.getBinding().swipeMask.setVisibility(View.VISIBLE);
+                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = guideDetailsActivity.getBinding().keyView;
                 // On the details screen the keyboard is hidden and the input loses focus, so
                 // typing cannot continue behind the swipe. A missing chat input is passed as null.
                 KeyboardUtils.hideSoftKeyboard(itemChatInputCollectKeydownBinding != null ? itemChatInputCollectKeydownBinding.inputView : null);
                 // The binding is read again rather than reused. Both reads tolerate a null chat
                 // input or input view.
-                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding2 = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
+                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding2 = guideDetailsActivity.getBinding().keyView;
                 if (itemChatInputCollectKeydownBinding2 != null) {
                     View view = itemChatInputCollectKeydownBinding2.inputView;
                     if (view != null) {
@@ -82,7 +82,7 @@ public final class ActivitySwipeListener implements SwipeListener {
                 return;
             }
             default:
-                ((ActivityGuideListBinding) ((GuideListActivity) this.activity).getBinding()).swipeMask.setVisibility(View.VISIBLE);
+                ((GuideListActivity) this.activity).getBinding().swipeMask.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -98,14 +98,14 @@ public final class ActivitySwipeListener implements SwipeListener {
             case 0: {
                 Log.d("------------prn ", "" + f);
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.activity;
-                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setAlpha(f);
-                ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(f == 0.0 ? 8 : 0);
+                guideDetailsActivity.getBinding().swipeMask.setAlpha(f);
+                guideDetailsActivity.getBinding().swipeMask.setVisibility(f == 0.0 ? 8 : 0);
                 return;
             }
             default: {
                 GuideListActivity guideListActivity = (GuideListActivity) this.activity;
-                ((ActivityGuideListBinding) guideListActivity.getBinding()).swipeMask.setAlpha(f);
-                ((ActivityGuideListBinding) guideListActivity.getBinding()).swipeMask.setVisibility(f == 0.0 ? 8 : 0);
+                guideListActivity.getBinding().swipeMask.setAlpha(f);
+                guideListActivity.getBinding().swipeMask.setVisibility(f == 0.0 ? 8 : 0);
                 return;
             }
         }

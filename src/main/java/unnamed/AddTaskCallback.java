@@ -264,7 +264,7 @@ public final class AddTaskCallback implements CallbackTarget {
                         if (outerGroup != null) {
                             var innerList = outerGroup.getList();
                             if (innerList != null) {
-                                var first = (GuideMaterialCalculatorResultSchemeGroup) ListUtils.firstOrNull(innerList);
+                                var first = ListUtils.firstOrNull(innerList);
                                 if (first != null) {
                                     firstSchemeGroupId = first.getGroupId();
                                 }

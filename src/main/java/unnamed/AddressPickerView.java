@@ -61,9 +61,9 @@ public final class AddressPickerView extends ThreeLevelPicker {
             if (this.hideThirdLevel) {
                 createWheelView3.setVisibility(View.GONE);
             }
-            createWheelView.setItems((ArrayList) initConfig.firstLevelItems, this.selectedFirstIndex);
+            createWheelView.setItems(initConfig.firstLevelItems, this.selectedFirstIndex);
             createWheelView.setOnItemSelectListener(new ProvinceSelectListener(this, createWheelView2, createWheelView3));
-            ArrayList secondLevelItems = (ArrayList) initConfig.secondLevelItems;
+            ArrayList secondLevelItems = initConfig.secondLevelItems;
             // If the selected first index has no second-level list, the second wheel gets an empty
             // list instead of an out-of-range lookup.
             createWheelView2.setItems(secondLevelItems.size() <= this.selectedFirstIndex ? new ArrayList() : (List) secondLevelItems.get(this.selectedFirstIndex), this.selectedSecondIndex);

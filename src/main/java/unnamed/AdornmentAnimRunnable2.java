@@ -27,14 +27,14 @@ public final class AdornmentAnimRunnable2 implements Runnable {
         switch (i) {
             // Hides the tip view, then restores alpha to 1 so a later show does not start faded.
             case 0: {
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setVisibility(View.GONE);
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).tipView.setAlpha(1.0f);
+                adornmentActivity.getBinding().tipView.setVisibility(View.GONE);
+                adornmentActivity.getBinding().tipView.setAlpha(1.0f);
                 return;
             }
             // Hides the bottom panel and returns its translationY to 0 for the next show.
             case 1: {
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setVisibility(View.GONE);
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).bottomPanel.setTranslationY(0.0f);
+                adornmentActivity.getBinding().bottomPanel.setVisibility(View.GONE);
+                adornmentActivity.getBinding().bottomPanel.setTranslationY(0.0f);
                 return;
             }
             case 2: {
@@ -43,11 +43,11 @@ public final class AdornmentAnimRunnable2 implements Runnable {
             }
             case 3: {
                 int[] values = new int[2];
-                int scrollY = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.getScrollY();
+                int scrollY = adornmentActivity.getBinding().scrollView.getScrollY();
                 // The target is the current scroll position plus a dimension offset. For example,
                 // scrollY 120 with a 200 px offset animates from 120 to 320 over 300 ms.
                 int targetScrollY = UiUtils.getDimenPixelSize(2131165457) + scrollY;
-                values[0] = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.getScrollY();
+                values[0] = adornmentActivity.getBinding().scrollView.getScrollY();
                 values[1] = targetScrollY;
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(values);
                 valueAnimator.setDuration(300L);
@@ -56,7 +56,7 @@ public final class AdornmentAnimRunnable2 implements Runnable {
                 return;
             }
             default:
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.requestDisallowInterceptTouchEvent(false);
+                adornmentActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(false);
                 return;
         }
     }

@@ -25,12 +25,12 @@ public final class AdornmentAnimationListener
                 // The animator must produce Integer values, for example from ofInt; a float
                 // animator would throw ClassCastException here.
                 int i = ((Integer) animation.getAnimatedValue()).intValue();
-                ((ActivityAdornmentLayoutBinding) activity.getBinding()).paddingContainer.setPadding(0, 0, 0, i);
+                activity.getBinding().paddingContainer.setPadding(0, 0, 0, i);
                 return;
             }
             default: {
                 int scrollY = ((Integer) animation.getAnimatedValue()).intValue();
-                ((ActivityAdornmentLayoutBinding) activity.getBinding()).scrollView.scrollTo(0, scrollY);
+                activity.getBinding().scrollView.scrollTo(0, scrollY);
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     // below the limit. For example, 9 areas with a limit of 10 shows it. The
                     // button is never hidden here.
                     if (size < (areaController3 != null ? areaController3.maxAreaCount : 10)) {
-                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(View.VISIBLE);
+                        adornmentActivity.getBinding().addAreaView.setVisibility(View.VISIBLE);
                         return unit;
                     }
                     return unit;
@@ -85,7 +85,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                         maxAreas = areaController6.maxAreaCount;
                     }
                     if (size2 < maxAreas) {
-                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(View.VISIBLE);
+                        adornmentActivity.getBinding().addAreaView.setVisibility(View.VISIBLE);
                         return unit;
                     }
                     return unit;

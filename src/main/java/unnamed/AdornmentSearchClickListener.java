@@ -25,7 +25,7 @@ public final class AdornmentSearchClickListener implements View.OnClickListener 
         switch (i4) {
             case 0:
                 // 0 is View.VISIBLE: while results show, back clears them instead of closing.
-                if (((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).searchResultLayout.getVisibility() == 0) {
+                if (adornmentFurnishingsSearchActivity.getBinding().searchResultLayout.getVisibility() == 0) {
                     adornmentFurnishingsSearchActivity.clearSearch();
                 } else {
                     adornmentFurnishingsSearchActivity.finish();

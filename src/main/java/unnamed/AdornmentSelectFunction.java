@@ -41,7 +41,7 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
                     // With no handler nothing is sent, but Unit is still returned.
                     if (handler != null) {
                         Integer n3 = position;
-                        String path = ((FileMediaModel) holder.getEffects().get(n2)).getFile().getPath();
+                        String path = holder.getEffects().get(n2).getFile().getPath();
                         // getClass throws NullPointerException on a null path before the handler
                         // sees it.
                         path.getClass();
@@ -56,7 +56,7 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
                     kotlin.jvm.functions.Function3 handler = adapter.getTouchHandler();
                     if (handler != null) {
                         Integer n4 = position;
-                        String path = ((FileMediaModel) holder.getEffects().get(n2)).getFile().getPath();
+                        String path = holder.getEffects().get(n2).getFile().getPath();
                         path.getClass();
                         handler.invoke(n4, index, path);
                     }

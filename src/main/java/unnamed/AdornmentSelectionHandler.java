@@ -197,7 +197,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 // deleted.
                 morePopup.setDeleteButtonVisible(size > 1);
                 // The popup lays itself out full screen at the bottom on its first show.
-                morePopup.show(((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).editMask);
+                morePopup.show(adornmentActivity2.getBinding().editMask);
                 // The reset row's text and icon get one color when the area is filled and another
                 // when it is empty.
                 morePopup.setResetButtonEnabled(filledRef.value);

@@ -158,12 +158,12 @@ implements View.OnClickListener {
             }
             case 3: {
                 // Switch the filter header to its active look and open the filter popup below it
-                ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).ivFilterArrow.setImageResource(2131755417);
+                allAchievementsActivity.getBinding().ivFilterArrow.setImageResource(2131755417);
                 Typeface font = ResourcesCompat.getFont(allAchievementsActivity, 2131296257);
-                ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTypeface(font);
-                ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTextColor(UiUtils.getColorSafe(2131099732));
+                allAchievementsActivity.getBinding().tvFilter.setTypeface(font);
+                allAchievementsActivity.getBinding().tvFilter.setTextColor(UiUtils.getColorSafe(2131099732));
                 DropdownListPopup filterPopup = allAchievementsActivity.getPageState().getValue();
-                LinearLayout llFilter = ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).llFilter;
+                LinearLayout llFilter = allAchievementsActivity.getBinding().llFilter;
                 ArrayList filterOptions = allAchievementsActivity.getSorts();
                 // Both offsets are negated dimension sizes. The y offset is computed first but
                 // passed as the second argument.

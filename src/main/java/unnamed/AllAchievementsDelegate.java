@@ -48,9 +48,9 @@ public final class AllAchievementsDelegate implements NoArgFunction {
             }
             default: {
                 Typeface font = ResourcesCompat.getFont(activity, 2131296258);
-                ((ActivityAllAchievementsBinding) activity.getBinding()).sortText.setTypeface(font);
-                ((ActivityAllAchievementsBinding) activity.getBinding()).sortText.setTextColor(ResUtils.getColor(2131099746));
-                ((ActivityAllAchievementsBinding) activity.getBinding()).sortArrow.setImageResource(2131755416);
+                activity.getBinding().sortText.setTypeface(font);
+                activity.getBinding().sortText.setTextColor(ResUtils.getColor(2131099746));
+                activity.getBinding().sortArrow.setImageResource(2131755416);
                 // Returns the unit value because the interface requires a result.
                 return kotlin.Unit.INSTANCE;
             }

@@ -79,11 +79,11 @@ public final class AlternateTargetsAction implements TwoArgFunction {
      * reads them), or null when the row has no result.
      */
     private String guideKey() {
-        Integer resultIndex = (Integer) ListUtils.getOrNull(this.index, this.activity.getNonEmptyIndices());
+        Integer resultIndex = ListUtils.getOrNull(this.index, this.activity.getNonEmptyIndices());
         if (resultIndex == null) {
             return null;
         }
-        GuideMaterialUseResultItem item = (GuideMaterialUseResultItem) ListUtils.getOrNull(resultIndex, this.activity.getResultItems());
+        GuideMaterialUseResultItem item = ListUtils.getOrNull(resultIndex, this.activity.getResultItems());
         if (item == null || item.getGuide() == null) {
             return null;
         }

@@ -51,8 +51,8 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
 
                 // With no binding or no spacer the frame is skipped silently.
                 if (activity.getBinding() != null) {
-                    if (((ActivityDynamicPublishLayoutBinding) activity.getBinding()).inputView != null) {
-                        ((ActivityDynamicPublishLayoutBinding) activity.getBinding()).inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
+                    if (activity.getBinding().inputView != null) {
+                        activity.getBinding().inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
                         return;
                     }
                     return;
@@ -66,9 +66,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue2.getClass();
                 int i3 = (((Integer) animatedValue2)).intValue();
                 if (activity.getBinding() != null) {
-                    if (((ActivityGameCommentInsideBinding) activity.getBinding()).inputKeydown != null) {
-                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.getBinding()).inputKeydown).placeholderView != null) {
-                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.getBinding()).inputKeydown).placeholderView.setPadding(0, 0, 0, i3);
+                    if (activity.getBinding().inputKeydown != null) {
+                        if ((activity.getBinding()).inputKeydown.placeholderView != null) {
+                            (activity.getBinding()).inputKeydown.placeholderView.setPadding(0, 0, 0, i3);
                             return;
                         }
                         return;
@@ -84,9 +84,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue3.getClass();
                 int intValue = (
                         (Integer) animatedValue3).intValue();
-                if (((ActivityDetailsLayoutBinding) activity.getBinding()).keyView != null) {
-                    if (((ActivityDetailsLayoutBinding) activity.getBinding()).keyView.viewKeyboardExtra != null) {
-                        ((ActivityDetailsLayoutBinding) activity.getBinding()).keyView.viewKeyboardExtra.setPadding(0, 0, 0, intValue);
+                if (activity.getBinding().keyView != null) {
+                    if (activity.getBinding().keyView.viewKeyboardExtra != null) {
+                        activity.getBinding().keyView.viewKeyboardExtra.setPadding(0, 0, 0, intValue);
                         return;
                     }
                     return;
@@ -100,14 +100,14 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue4.getClass();
                 int intValue2 = (
                         (Integer) animatedValue4).intValue();
-                View view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).keyboardLayout;
+                View view = lineupActivity.getBinding().keyboardLayout;
 
                 if (view != null) {
                     // A missing spacer skips only the padding. The content view step still runs.
                     view.setPadding(0, 0, 0, intValue2);
                 }
 
-                View view2 = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).contentView;
+                View view2 = lineupActivity.getBinding().contentView;
 
                 if (view2 != null) {
                     // The runnable is queued on the view rather than run now, so it executes on a
@@ -139,7 +139,7 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue6.getClass();
                 int intValue3 = (
                         (Integer) animatedValue6).intValue();
-                ((ActivityStrengthLayoutBinding) strengthActivity.getBinding()).scrollView.scrollTo(0, intValue3);
+                strengthActivity.getBinding().scrollView.scrollTo(0, intValue3);
                 return;
             }
             default: {
@@ -149,9 +149,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue7.getClass();
                 int intValue4 = (
                         (Integer) animatedValue7).intValue();
-                if (((ActivityWebviewBinding) activity.getBinding()).inputLayout != null) {
-                    if (((ActivityWebviewBinding) activity.getBinding()).inputLayout.viewKeyboardExtra != null) {
-                        ((ActivityWebviewBinding) activity.getBinding()).inputLayout.viewKeyboardExtra.setPadding(0, 0, 0, intValue4);
+                if (activity.getBinding().inputLayout != null) {
+                    if (activity.getBinding().inputLayout.viewKeyboardExtra != null) {
+                        activity.getBinding().inputLayout.viewKeyboardExtra.setPadding(0, 0, 0, intValue4);
                         return;
                     }
                     return;

@@ -95,7 +95,7 @@ public final class AppPrefs {
 
       if (json.length() != 0) {
          try {
-            settings = (Settings) JsonUtils.fromJson(json, Settings.class);
+            settings = JsonUtils.fromJson(json, Settings.class);
          } catch (Exception e) {
             settings = null;
          }

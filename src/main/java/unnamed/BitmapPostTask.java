@@ -178,7 +178,7 @@ public final class BitmapPostTask implements Runnable {
                 // into the share popup's text.
                 ThreadUtils.runOnMainThreadDelayed(
                         new MainThreadTask2(0, activity, binding), 500L);
-                ((SharePopup)
+                (
                                 activity.getDeferredCameraConfig()
                                         .getValue())
                         .shareText = shareUrl;

@@ -92,7 +92,7 @@ public final class BranchCallback implements Function3 {
                         ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(effectModels, 10));
                         Iterator<FileMediaModel> it = effectModels.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(((FileMediaModel) it.next()).getFile().getPath());
+                            arrayList.add(it.next().getFile().getPath());
                         }
                         ArrayList<String> urls = new ArrayList<>(arrayList);
                         Intent intent = new Intent(adornmentActivity, PreviewListActivity.class);
@@ -262,7 +262,7 @@ public final class BranchCallback implements Function3 {
                 ((Integer) third).intValue();
                 // Lookup is by item id. Items missing from articleMap are ignored, and the comment
                 // type comes from the article's work type.
-                ContentSquareModel.ArticleItem articleItem = (ContentSquareModel.ArticleItem) fragment.getArticleMap().get(item.getId());
+                ContentSquareModel.ArticleItem articleItem = fragment.getArticleMap().get(item.getId());
                 if (articleItem != null) {
                     CommentType commentType = MixEnum.None.getEnum(articleItem.getGetWorkType()).getCommentType();
                     if (commentType != null) {

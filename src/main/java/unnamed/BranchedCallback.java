@@ -560,7 +560,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     Platforms platforms = (Platforms) value;
                     platforms.getClass();
                     String label = platforms.getLabel();
-                    ((ActivityStatisticalDataBinding) activity.getBinding()).platformText.setText(label);
+                    activity.getBinding().platformText.setText(label);
                     String platformValue = platforms.getValue();
                     activity.setPlatform(platformValue);
                     activity.requestStatistics();

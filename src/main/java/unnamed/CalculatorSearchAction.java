@@ -44,8 +44,8 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 String keyword = (String) value;
                 // A null keyword fails here with NullPointerException, before any view is touched.
                 keyword.getClass();
-                KeyboardUtils.hideSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
-                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.clearFocus();
+                KeyboardUtils.hideSoftInput(this.activity.getBinding().etSearch);
+                this.activity.getBinding().etSearch.clearFocus();
                 // An empty keyword still hides the keyboard and clears focus, but starts no
                 // search.
                 if (keyword.length() != 0) {
@@ -57,7 +57,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
             case 2: {
                 String text = (String) value;
                 // The clear button shows only for non-empty text. Null counts as empty.
-                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).ivBack.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : 8);
+                this.activity.getBinding().ivBack.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : 8);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -246,7 +246,7 @@ public final class CallbackAdapter2 implements
                     ApiClient.loadSchemes(endpoint, damageSide, 1, new ArrayList(), multiTypeListener);
                 }
                 JsonObject tool = damageCalcViewModel.getTool();
-                JsonElement jsonElement = tool != null ? (JsonElement) tool.get("name") : null;
+                JsonElement jsonElement = tool != null ? tool.get("name") : null;
                 // A name that is an object or array is dropped, because getAsString() throws on a
                 // JSON object. The title is replaced only by a non-blank primitive name.
                 if (jsonElement != null && !jsonElement.isJsonPrimitive()) {
@@ -254,7 +254,7 @@ public final class CallbackAdapter2 implements
                 }
                 String asString = jsonElement != null ? jsonElement.getAsString() : null;
                 if (asString != null && !StringUtils.isBlank(asString)) {
-                    ((ActivityDamageCalculatorBinding) damageCalculatorActivity.getBinding()).titleBar.titleView.setText(asString);
+                    damageCalculatorActivity.getBinding().titleBar.titleView.setText(asString);
                     return;
                 }
                 return;
@@ -289,7 +289,7 @@ public final class CallbackAdapter2 implements
                             throw null;
                         }
                         TextView textView = (TextView) obj3;
-                        DamageTerrain damageTerrain = (DamageTerrain) ListUtils.getOrNull(i, damageEnvironmentDialog.terrainItems);
+                        DamageTerrain damageTerrain = ListUtils.getOrNull(i, damageEnvironmentDialog.terrainItems);
                         textView.setVisibility(damageTerrain != null ? 0 : 8);
                         if (damageTerrain != null) {
                             // The trailing "场地" is removed from terrain names before display.
@@ -311,7 +311,7 @@ public final class CallbackAdapter2 implements
                             throw null;
                         }
                         TextView textView2 = (TextView) obj4;
-                        DamageWeather damageWeather = (DamageWeather) ListUtils.getOrNull(i3, damageEnvironmentDialog.weatherItems);
+                        DamageWeather damageWeather = ListUtils.getOrNull(i3, damageEnvironmentDialog.weatherItems);
                         textView2.setVisibility(damageWeather != null ? 0 : 8);
                         if (damageWeather != null) {
                             textView2.setText(damageWeather.getDisplayName());
@@ -331,7 +331,7 @@ public final class CallbackAdapter2 implements
                             throw null;
                         }
                         TextView textView3 = (TextView) obj5;
-                        DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) ListUtils.getOrNull(i5, damageEnvironmentDialog.effectItems);
+                        DamageEnvironmentEffect damageEnvironmentEffect = ListUtils.getOrNull(i5, damageEnvironmentDialog.effectItems);
                         textView3.setVisibility(damageEnvironmentEffect != null ? 0 : 8);
                         if (damageEnvironmentEffect != null) {
                             textView3.setText(damageEnvironmentEffect.getDisplayName());
@@ -530,20 +530,20 @@ public final class CallbackAdapter2 implements
         // clears focus from both inputs.
         if (lineupHelper != null ? !lineupHelper.isEditable : true) {
             if (!z) {
-                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).titleInput.clearFocus();
-                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).remarkInput.clearFocus();
+                lineupActivity.getBinding().titleInput.clearFocus();
+                lineupActivity.getBinding().remarkInput.clearFocus();
             }
             return;
         }
         if (z) {
-            View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).maskView;
+            View overlayMask = lineupActivity.getBinding().maskView;
             overlayMask.setAlpha(0.0f);
             overlayMask.setVisibility(View.VISIBLE);
             // The mask fades from alpha 0 to 1 over 180 ms. The panel slides up from one panel
             // height below its place over the same 180 ms. Before layout getHeight() is 0, so the
             // first show does not slide.
             overlayMask.animate().alpha(1.0f).setDuration(180L).start();
-            View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).namePanel;
+            View bottomPanel = lineupActivity.getBinding().namePanel;
             bottomPanel.setVisibility(View.VISIBLE);
             bottomPanel.setTranslationY((float) bottomPanel.getHeight());
             bottomPanel.animate().translationY(0.0f).setDuration(180L).start();

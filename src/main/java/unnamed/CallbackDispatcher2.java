@@ -260,7 +260,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 break;
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) target;
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).loadingView.setVisibility(View.GONE);
+                adornmentActivity.getBinding().loadingView.setVisibility(View.GONE);
                 adornmentActivity.runOnUiThread(new DeferredAction(message, 1));
                 break;
         }

@@ -144,7 +144,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 if (StringUtils.areEqual(row == null ? null : row.getType(), "month") && size > 0 && calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).monthCalendar.currentLabel.setText(DateUtils2.formatDateWithWeekday(date));
+                        calendarActivity.getBinding().monthCalendar.currentLabel.setText(DateUtils2.formatDateWithWeekday(date));
                     }
                 }
                 // More than one event opens the popup listing the whole day. Zero or one event
@@ -177,7 +177,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                     if (calendarDate != null) {
                         ArrayList<EventItem> eventList = calendarDate.getEvents();
                         if (eventList != null) {
-                            eventItem = (EventItem) ListUtils.getOrNull(0, eventList);
+                            eventItem = ListUtils.getOrNull(0, eventList);
                         }
                     }
                     calendarActivity.showEvent(eventItem);
@@ -275,7 +275,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 if (guidePassportForm != null) {
                     guidePassportForm.setValue(paths);
                 }
-                ImageView imageView = ((ActivityGuidePassportBinding) guidePassportActivity.getBinding()).uploadImage;
+                ImageView imageView = guidePassportActivity.getBinding().uploadImage;
                 imageView.getClass();
                 String urlImg = uploadModel == null ? null : uploadModel.getUrlImg();
                 PushUtils.loadImage(imageView, urlImg == null ? "" : urlImg, 0, 6);

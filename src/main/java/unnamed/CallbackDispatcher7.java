@@ -68,12 +68,12 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 27: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new MultiTaskRunnable((CallbackTarget) target, message, 14));
+                handler.post(new MultiTaskRunnable(target, message, 14));
                 break;
             }
             case 28: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new MultiTaskRunnable((CallbackTarget) target, message, 15));
+                handler.post(new MultiTaskRunnable(target, message, 15));
                 break;
             }
         }
@@ -229,7 +229,7 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 // Kind 26 failure goes to MultiTaskRunnable, while its success goes to
                 // WikiResultTask on the same ResultCallbackTarget. onError ignores kind 26.
-                handler.post(new MultiTaskRunnable((CallbackTarget) target, msg, 13));
+                handler.post(new MultiTaskRunnable(target, msg, 13));
                 break;
             }
             case 27: {

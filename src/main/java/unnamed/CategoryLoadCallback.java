@@ -117,7 +117,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
             dialog.refreshSelectionUi(false);
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
+        dialog.getBinding().loadingView.updateVisibility(null);
         dialog.setCurrentEntries(dialog.filterExcludedEntries(owner));
         ArrayList entries = (ArrayList) dialog.getCurrentEntries();
         CustomCollectEntryAdapter customCollectEntryAdapter = dialog.entryAdapter;
@@ -134,22 +134,22 @@ public final class CategoryLoadCallback implements CallbackTarget {
         // The load-more footer is finished only for loads that showed it.
         if (showLoading) {
             if (owner.hasMore) {
-                ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMore(true);
+                dialog.getBinding().refreshLayout.finishLoadMore(true);
             } else {
-                ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                dialog.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         if (owner.hasMore) {
-            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.setNoMoreData(false);
+            dialog.getBinding().refreshLayout.setNoMoreData(false);
         } else {
-            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.setNoMoreData(true);
+            dialog.getBinding().refreshLayout.setNoMoreData(true);
         }
         // If filtering hid every entry but more pages exist, the next page is requested so the
         // list isn't left blank.
         if (dialog.scrollToPendingEntry(owner) || !dialog.getCurrentEntries().isEmpty() || !owner.hasMore) {
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).listView.post(new CollectEntryRunnable(dialog, owner, 0));
+        dialog.getBinding().listView.post(new CollectEntryRunnable(dialog, owner, 0));
     }
 
     @Override
@@ -175,11 +175,11 @@ public final class CategoryLoadCallback implements CallbackTarget {
         if (dialog.getSelectedCategoryId() != taskCategoryListItem.getId()) {
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.updateVisibility(null);
+        dialog.getBinding().loadingView.updateVisibility(null);
         dialog.setCurrentEntries(dialog.filterExcludedEntries((CategoryPageState) this.owner));
         dialog.setLoadingVisible(dialog.getCurrentEntries().isEmpty());
         if (this.showLoading) {
-            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMore(true);
+            dialog.getBinding().refreshLayout.finishLoadMore(true);
         }
         // Used as the toast text when the server message is blank.
         if (StringUtils2.isBlank(str)) {

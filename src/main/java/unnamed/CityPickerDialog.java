@@ -79,7 +79,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
 
         for (int i = 0; i < provinceCount; ++i) {
             Province province = (Province)provinceList.get(i);
-            ((ArrayList) pickerData.firstLevelItems).add(province);
+            pickerData.firstLevelItems.add(province);
             // 省份下的城市
             List<City> cities = province.getCities();
             ArrayList cityList = new ArrayList();
@@ -105,8 +105,8 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
                 countyGroups.add(countyList);
             }
 
-            ((ArrayList) pickerData.secondLevelItems).add(cityList);
-            ((ArrayList) pickerData.thirdLevelItems).add(countyGroups);
+            pickerData.secondLevelItems.add(cityList);
+            pickerData.thirdLevelItems.add(countyGroups);
         }
 
         AddressPickerView picker = new AddressPickerView(activity);
@@ -148,7 +148,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
             // If no city has been picked, or its name is empty, fall back to the selected
             // province's first city when it has any.
             if ((city == null || TextUtils.isEmpty(city.getName())) && selectedProvince.getCities().size() > 0) {
-                selectedCity = (City) selectedProvince.getCities().get(0);
+                selectedCity = selectedProvince.getCities().get(0);
             }
 
             // The two names are joined unless they are equal, e.g. "Guangdong" + "Guangzhou"

@@ -104,7 +104,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // rewrites (AccountViewModel, AppUpgradeCheck, BindingDialog) handle their own clicks.
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.getTop();
+                adornmentActivity.getBinding().addAreaView.getTop();
                 int areaCount = 0;
                 AreaManager areaController = adornmentActivity.getAreaManager();
                 // The new area's label number is the current area count plus one. For example,
@@ -128,9 +128,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // controller's limit. With no controller, areaCount stays 0 against a default of
                 // 10, so the button stays visible.
                 if (areaCount >= (areaController4 != null ? areaController4.maxAreaCount : 10)) {
-                    ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(View.GONE);
+                    adornmentActivity.getBinding().addAreaView.setVisibility(View.GONE);
                 }
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).rvAreas.post(new AdornmentAnimRunnable2(3, adornmentActivity));
+                adornmentActivity.getBinding().rvAreas.post(new AdornmentAnimRunnable2(3, adornmentActivity));
                 return;
             case 3:
                 BindingDialog bindingDialog = (BindingDialog) this.target;
@@ -272,7 +272,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
                 CommentFragment commentFragment = commentAllActivity.getFragment();
                 if (commentFragment != null) {
-                    String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).editInput.getText().toString();
+                    String obj2 = commentAllActivity.getBinding().editInput.getText().toString();
                     commentFragment.trySendComment(obj2, commentAllActivity.getCommentModel(), commentAllActivity.getReplyModel());
                     return;
                 }
@@ -373,7 +373,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // requireNonNull throws NullPointerException if the fragment's view model has not
                 // been set.
                 Objects.requireNonNull(viewModel);
-                String str = (String) viewModel.getGameId().getValue();
+                String str = viewModel.getGameId().getValue();
                 // Nothing is shared until a game id is known.
                 if (str != null) {
                     GameDetailViewModel viewModel2 = gameDetailToolNewFragment.viewModel;

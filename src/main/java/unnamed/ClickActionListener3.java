@@ -72,11 +72,11 @@ public final class ClickActionListener3 extends
                     AppBootstrap.startLogin();
                 } else {
                     GameDetailViewModel viewModel = fragment.getViewModel();
-                    GameDetailsModel gameDetailsModel = (GameDetailsModel) viewModel.getGameDetailsData().getValue();
+                    GameDetailsModel gameDetailsModel = viewModel.getGameDetailsData().getValue();
                     // Until the game details have loaded, the click does nothing.
                     if (gameDetailsModel != null) {
                         GameInfo gameInfo = gameDetailsModel.getGameInfo();
-                        int childViewPagerPosition = ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).viewPager.getCurrentItem();
+                        int childViewPagerPosition = fragment.getBinding().viewPager.getCurrentItem();
                         Object pageFragment = ListUtils.getOrNull(childViewPagerPosition, fragment.getPageFragments());
                         GameDetailCommunityAllFragment allFragment = pageFragment instanceof GameDetailCommunityAllFragment
                                 ? (GameDetailCommunityAllFragment) pageFragment : null;
@@ -91,8 +91,8 @@ public final class ClickActionListener3 extends
                         String tabTitle;
                         // A hidden tab layout (visibility other than VISIBLE, 0) or a missing
                         // title at this position sends an empty tab title.
-                        if (((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).tabLayout.getVisibility() != 0
-                                || (tabTitle = (String) ListUtils.getOrNull(childViewPagerPosition, fragment.getTabTitles())) == null) {
+                        if (fragment.getBinding().tabLayout.getVisibility() != 0
+                                || (tabTitle = ListUtils.getOrNull(childViewPagerPosition, fragment.getTabTitles())) == null) {
                             tabTitle = "";
                         }
                         Context requireContext =

@@ -171,7 +171,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 // instead of stacking on each other.
                 int basePadding = activity.getDragFromIndex();
                 if (basePadding < 0) {
-                    basePadding = ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingBottom();
+                    basePadding = activity.getBinding().scrollContainer.getPaddingBottom();
                     activity.setDragFromIndex(basePadding);
                 }
                 if (bottom <= 0) {
@@ -180,9 +180,9 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 // With a base of 24 and a 300 px keyboard the padding becomes 324. When the
                 // keyboard hides it returns to 24.
                 int paddingBottom = basePadding + bottom;
-                ((ActivityStrengthLayoutBinding) activity.getBinding()).bottomBar.setVisibility(activity.isRestoring() ? 8 : 0);
-                ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.setPadding(((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingLeft(), ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingTop(), ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingRight(), paddingBottom);
-                ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.post(new ViewScrollRunnable(activity, bottom, 22));
+                activity.getBinding().bottomBar.setVisibility(activity.isRestoring() ? 8 : 0);
+                activity.getBinding().scrollContainer.setPadding(activity.getBinding().scrollContainer.getPaddingLeft(), activity.getBinding().scrollContainer.getPaddingTop(), activity.getBinding().scrollContainer.getPaddingRight(), paddingBottom);
+                activity.getBinding().scrollContainer.post(new ViewScrollRunnable(activity, bottom, 22));
                 // Returned unchanged, so the insets are not consumed here.
                 return windowInsetsCompat;
             }
@@ -192,7 +192,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 windowInsetsCompat.getClass();
                 Insets bottomInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 bottomInset.getClass();
-                MaxHeightRecyclerView recyclerView = ((DialogTaskCategorySelectBinding) taskCategorySelectDialog.getBinding()).categoryList;
+                MaxHeightRecyclerView recyclerView = taskCategorySelectDialog.getBinding().categoryList;
                 recyclerView.getClass();
                 recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottomInset.bottom);
                 int dialogHeight = taskCategorySelectDialog.dialogHeight;
@@ -222,7 +222,7 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
                 tab.getClass();
                 // Tab i takes its title from entry i, so the list needs at least as many entries
                 // as the mediator has tabs, or get() throws IndexOutOfBoundsException.
-                tab.setText(((SquareAnnouncementCategoryModel.CategoryItem) activity.categories.get(i)).getName());
+                tab.setText(activity.categories.get(i).getName());
                 return;
             default:
                 SquareTopActivity activity2 = (SquareTopActivity) obj;
@@ -241,10 +241,10 @@ public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollC
         float progress = scrollY / (this$0.getResources().getDimensionPixelSize(2131165464) / 2.0f);
         float clamp = Utils.clampFloat(progress, 0.0f, 1.0f);
         boolean lightBar = clamp > 0.5f;
-        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).titleBar.setBackgroundColor(lightBar ? -1 : 0);
-        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).titleText.setTextColor(lightBar ? -16777216 : -1);
-        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).leftIcon.setImageResource(lightBar ? 2131755036 : 2131755038);
-        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).rightIcon.setImageResource(lightBar ? 2131755475 : 2131755474);
+        this$0.getBinding().titleBar.setBackgroundColor(lightBar ? -1 : 0);
+        this$0.getBinding().titleText.setTextColor(lightBar ? -16777216 : -1);
+        this$0.getBinding().leftIcon.setImageResource(lightBar ? 2131755036 : 2131755038);
+        this$0.getBinding().rightIcon.setImageResource(lightBar ? 2131755475 : 2131755474);
         boolean darkFont = clamp > 0.7f;
         // The status-bar setup is applied only when darkFont flips, and initialized records the
         // last applied value. Between 0.5 and 0.7 the title bar is already white while the

@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (handler != null) {
                     int position = holder.getAdapterPosition();
                     TaskCompletionGuideItem item = position >= 0 && position < adapter.items.size()
-                            ? (TaskCompletionGuideItem) adapter.items.get(position) : null;
+                            ? adapter.items.get(position) : null;
                     if (item != null) {
                         ((GoalTaskProgressSelectDialog) handler.target).onItemTapped(item);
                     }
@@ -481,7 +481,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 var activity = (GameDetailCalculatorToolActivity) this.target;
                 Dialog dialog = (AlertDialog) this.payload;
-                ((ActivityGameDetailCalculatorToolBinding) activity.getBinding()).etNumber.setText("1");
+                activity.getBinding().etNumber.setText("1");
                 activity.updateCountIcons(1);
                 dialog.dismiss();
                 return;

@@ -200,7 +200,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 gameGuideView2Fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder.value);
                 GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
                 if (gameDetailViewModel != null) {
-                    GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
+                    GameDetailsModel value = gameDetailViewModel.getGameDetailsData().getValue();
                     GameInfo gameInfo = value != null ? value.getGameInfo() : null;
                     CategoryItem categoryItem = gameGuideView2Fragment.getCategoryItem();
                     Category category;

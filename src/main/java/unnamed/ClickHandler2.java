@@ -195,17 +195,17 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The clicked position indexes nonEmptyIndices, and the section is rebuilt
                     // from that index. The condition is checked again on the rebuilt data rather
                     // than trusting the clicked section.
-                    Integer sectionIndex = (Integer) CollectionUtils.getOrNull(this.$position, guideReferenceLookupUsageResultActivity.getNonEmptyIndices());
+                    Integer sectionIndex = CollectionUtils.getOrNull(this.$position, guideReferenceLookupUsageResultActivity.getNonEmptyIndices());
                     if (sectionIndex != null) {
                         GuideReferenceLookupUsageSectionData buildSectionData = guideReferenceLookupUsageResultActivity.buildSectionData(sectionIndex);
                         if (buildSectionData != null && buildSectionData.getCanShowLevelPopup()) {
-                            UsageGridItem usageGridItem = (UsageGridItem) CollectionUtils.firstOrNull(buildSectionData.getOutputItems());
+                            UsageGridItem usageGridItem = CollectionUtils.firstOrNull(buildSectionData.getOutputItems());
                             if (usageGridItem != null) {
                                 GuideInfoModel target = usageGridItem.getTarget();
                                 if (target != null) {
                                     String id = target.getId();
                                     if (id != null) {
-                                        GuideMaterialUseResultItem guideMaterialUseResultItem = (GuideMaterialUseResultItem) guideReferenceLookupUsageResultActivity.getItemsById().get(id);
+                                        GuideMaterialUseResultItem guideMaterialUseResultItem = guideReferenceLookupUsageResultActivity.getItemsById().get(id);
                                         // A target with zero or one version group opens no picker.
                                         if (guideMaterialUseResultItem != null && guideMaterialUseResultItem.getList().size() > 1) {
                                             List<GuideMaterialUseVersionGroup> list2 = guideMaterialUseResultItem.getList();
@@ -246,7 +246,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                                             ArrayList versionNames = new ArrayList(arrayList);
                                             if (!versionNames.isEmpty()) {
-                                                Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.getSelectedIndexByGuide().get(id);
+                                                Integer savedIndex = guideReferenceLookupUsageResultActivity.getSelectedIndexByGuide().get(id);
                                                 // The saved choice defaults to 0 and is clamped into
                                                 // the list. For example, a saved 5 with 3 names
                                                 // selects index 2. If no name is found, the popup

@@ -158,13 +158,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // Set before the pager moves, so code reacting to the page change already sees
                 // that a click caused it.
                 gameDetailActivity.setSwitchSource("click");
-                ((ActivityGameDetailLayoutBinding) gameDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
+                gameDetailActivity.getBinding().viewPager.setCurrentItem(this.position);
                 return;
             case 5:
                 GameDlcDetailActivity gameDlcDetailActivity = (GameDlcDetailActivity) this.owner;
                 gameDlcDetailActivity.selectFragment(this.position);
                 gameDlcDetailActivity.setEventSource("click");
-                ((ActivityGameDlcDetailLayoutBinding) gameDlcDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
+                gameDlcDetailActivity.getBinding().viewPager.setCurrentItem(this.position);
                 return;
             case 6:
                 ((GuideTabController) this.owner).viewBinding.viewPager.setCurrentItem(this.position);
@@ -200,7 +200,7 @@ public final class ClickRouter implements View.OnClickListener {
                         GuideEntryHeaderAdapter entryHeaderAdapter = buttonCallback.adapter;
                         entryHeaderAdapter.setSelectedPosition(entryIndex);
                         entryHeaderAdapter.notifyDataSetChanged();
-                        ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.setCurrentItem(entryIndex, false);
+                        guideDetailsActivity.getBinding().entryPager.setCurrentItem(entryIndex, false);
                         return;
                     }
                     return;
@@ -219,7 +219,7 @@ public final class ClickRouter implements View.OnClickListener {
                             GuideFusionTreeHeaderAdapter fusionHeaderAdapter = (GuideFusionTreeHeaderAdapter) multiTypeListener.flags;
                             fusionHeaderAdapter.setSelectedPosition(tabIndex);
                             fusionHeaderAdapter.notifyDataSetChanged();
-                            ((ActivityFusionTreeResultLayoutBinding) ((FusionTreeResultActivity) multiTypeListener.results).getBinding()).viewPager.setCurrentItem(tabIndex, false);
+                            ((FusionTreeResultActivity) multiTypeListener.results).getBinding().viewPager.setCurrentItem(tabIndex, false);
                             return;
                         default:
                             GuideFusionTreeHeaderAdapter fusionHeaderAdapterV2 = (GuideFusionTreeHeaderAdapter) multiTypeListener.flags;
@@ -227,7 +227,7 @@ public final class ClickRouter implements View.OnClickListener {
                             fusionHeaderAdapterV2.notifyDataSetChanged();
                             FusionTreeResultV2Activity resultV2Activity = (FusionTreeResultV2Activity) multiTypeListener.results;
                             resultV2Activity.setSelectedIndex(tabIndex);
-                            ((ActivityFusionTreeResultV2LayoutBinding) resultV2Activity.getBinding()).viewPager.setCurrentItem(tabIndex, false);
+                            resultV2Activity.getBinding().viewPager.setCurrentItem(tabIndex, false);
                             return;
                     }
                 }
@@ -252,7 +252,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // user click.
                 homeGameLibrary2Fragment.setUserSelected(true);
                 homeGameLibrary2Fragment.setScrollSource("click");
-                ((FragmentHomeGameLibrary2Binding) homeGameLibrary2Fragment.getBinding()).viewPager.setCurrentItem(this.position);
+                homeGameLibrary2Fragment.getBinding().viewPager.setCurrentItem(this.position);
                 // The follow-up scroll is posted 100 ms later on the main thread, after the pager
                 // switch above has been requested.
                 ThreadUtils.runOnMainThreadDelayed(new ViewScrollRunnable(homeGameLibrary2Fragment, this.position, 12), 100L);
@@ -292,7 +292,7 @@ public final class ClickRouter implements View.OnClickListener {
                     PlatformSettingsActivity platformSettingsActivity = (PlatformSettingsActivity) platformClickListener.target;
                     int platformIndex = this.position;
                     // Throws if position is outside accountItems on the settings screen.
-                    PlatformItem platformItem = (PlatformItem) platformSettingsActivity.getAccountItems().get(platformIndex);
+                    PlatformItem platformItem = platformSettingsActivity.getAccountItems().get(platformIndex);
                     // An unbound platform opens a bind page, but only for a logged-in user; when
                     // logged out the click does nothing.
                     if (!platformItem.isBindStatus()) {
@@ -362,7 +362,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // case.
                 HeaderItemListener purposeHeaderListener = ((PurposeHeaderAdapter) this.owner).getListener();
                 if (purposeHeaderListener != null) {
-                    PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) purposeHeaderListener.activity;
+                    PurposeToolResultActivity purposeToolResultActivity = purposeHeaderListener.activity;
                     PurposeHeaderAdapter purposeHeaderAdapter = purposeToolResultActivity.purposeHeaderAdapter;
                     // The activity's header adapter must already be set. Otherwise this branch
                     // ends in an exception, whether it comes from the helper or from throw null.
@@ -375,11 +375,11 @@ public final class ClickRouter implements View.OnClickListener {
                     purposeHeaderAdapter.setSelectedPosition(headerIndex);
                     purposeHeaderAdapter.notifyDataSetChanged();
                     // Throws if headerIndex is outside headerCategories.
-                    purposeToolResultActivity.setCategoryId(String.valueOf(((CategoryInfo) purposeToolResultActivity.getHeaderCategories().get(headerIndex)).getId()));
-                    ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).refreshLayout.setNoMoreData(false);
+                    purposeToolResultActivity.setCategoryId(String.valueOf(purposeToolResultActivity.getHeaderCategories().get(headerIndex).getId()));
+                    purposeToolResultActivity.getBinding().refreshLayout.setNoMoreData(false);
                     // Switching category restarts paging at page 1, shows the loader and reloads.
                     purposeToolResultActivity.setPage(1);
-                    ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).loadingView.show();
+                    purposeToolResultActivity.getBinding().loadingView.show();
                     purposeToolResultActivity.loadFilteredData();
                     return;
                 }

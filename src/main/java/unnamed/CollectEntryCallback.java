@@ -29,8 +29,8 @@ public final class CollectEntryCallback implements ValueCallback2 {
                 // getClass() throws NullPointerException on a null argument, making null input
                 // fail here.
                 str.getClass();
-                ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).stateLayout.setOnClickListener(null);
-                ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).lv.updateVisibility(null);
+                customCollectEntrySelectBottomSheet.getBinding().stateLayout.setOnClickListener(null);
+                customCollectEntrySelectBottomSheet.getBinding().lv.updateVisibility(null);
                 customCollectEntrySelectBottomSheet.setLoadingVisible(true);
                 if (StringUtils2.isEmpty(str)) {
                     // A null-or-empty message falls back to a fixed text, so the toast is never
@@ -51,7 +51,7 @@ public final class CollectEntryCallback implements ValueCallback2 {
             default:
                 List list = (List) obj;
                 list.getClass();
-                ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).stateLayout.setOnClickListener(null);
+                customCollectEntrySelectBottomSheet.getBinding().stateLayout.setOnClickListener(null);
                 customCollectEntrySelectBottomSheet.setCategoryLoaded(true);
                 // The cache is static and keyed by cacheKey, so it outlives this sheet. A copy is
                 // stored so later changes to the caller's list do not alter the cache.

@@ -34,7 +34,7 @@ public final class CollectEntryRunnable implements Runnable {
                 return;
             default:
                 {
-                    RecyclerView.LayoutManager layoutManager = ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).recyclerView
+                    RecyclerView.LayoutManager layoutManager = dialog.getBinding().recyclerView
                             .getLayoutManager();
                     LinearLayoutManager manager;
                     // Only a GridLayoutManager is restored; any other manager, including a plain

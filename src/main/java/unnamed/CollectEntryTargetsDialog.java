@@ -341,7 +341,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
                 int v = cachedVal;
                 return v;
             } else {
-                CollectEntryTargetItem head = (CollectEntryTargetItem) ListUtils.firstOrNull(collectEntries);
+                CollectEntryTargetItem head = ListUtils.firstOrNull(collectEntries);
                 if (head != null) {
                     Integer headPlan = head.getPlanId();
                     Integer headPlanVal = headPlan > 0 ? headPlan : null;

@@ -51,11 +51,11 @@ public abstract class ColorPointParser {
                             continue;
                         }
                         case 1: {
-                            e2 = (float)readFloat(jsonReader2);
+                            e2 = readFloat(jsonReader2);
                             continue;
                         }
                         case 0: {
-                            e = (float)readFloat(jsonReader2);
+                            e = readFloat(jsonReader2);
                             continue;
                         }
                     }

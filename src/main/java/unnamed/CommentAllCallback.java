@@ -19,7 +19,7 @@ public final class CommentAllCallback implements ValueCallback2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ((ActivityCommentAllLayoutBinding) this.activity.getBinding()).countText.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+                this.activity.getBinding().countText.setVisibility(str != null && str.length() != 0 ? 0 : 8);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();

@@ -40,7 +40,7 @@ public final class CommentPopup {
         PopCommentLayoutBinding inflate = (PopCommentLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.pop_comment_layout, null, false, defaultComponent);
         inflate.getClass();
         this.binding = inflate;
-        this.popupWindow = new ActivityPopupWindow(baseActivity, (View) Objects.requireNonNull(inflate.getRoot()));
+        this.popupWindow = new ActivityPopupWindow(baseActivity, Objects.requireNonNull(inflate.getRoot()));
         // The window fills the screen, and rootLayout below takes the bottom part.
         this.popupWindow.setHeight(-1);
         this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
@@ -60,8 +60,8 @@ public final class CommentPopup {
         this.commentFragment = findFragmentById instanceof CommentFragment ? (CommentFragment) findFragmentById : null;
         CommentFragment commentFragment = this.commentFragment;
         if (commentFragment != null) {
-            ((CommentLayoutBinding) commentFragment.getBinding()).headerLayout.setVisibility(View.GONE);
-            ((CommentLayoutBinding) commentFragment.getBinding()).contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            commentFragment.getBinding().headerLayout.setVisibility(View.GONE);
+            commentFragment.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         }
         inflate.setCommentCount(0);
         // Bottom padding of the navigation bar height keeps the action bar above it.

@@ -51,7 +51,7 @@ public final class CompositeNodeSelector implements Function2 {
             }
 
             // Only nodes followed by deeper children can be expanded or collapsed
-            if (startIndex >= 0 && startIndex < popup.getNodes().size() - 1 && ((CompositeNodeData)popup.getNodes().get(startIndex + 1)).getLevel() > ((CompositeNodeData)popup.getNodes().get(startIndex)).getLevel()) {
+            if (startIndex >= 0 && startIndex < popup.getNodes().size() - 1 && popup.getNodes().get(startIndex + 1).getLevel() > (popup.getNodes().get(startIndex)).getLevel()) {
                // Toggling is keyed by node id, so the same id in two places expands or collapses
                // both.
                if (expanded.contains(node.getId())) {

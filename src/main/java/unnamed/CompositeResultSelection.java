@@ -27,7 +27,7 @@ public final class CompositeResultSelection implements ValueCallback2, Function1
     }
 
     private GuideLookupFilterBarView filterBar() {
-        return ((ActivityGuideLookupCompositeResultBinding) activity.getBinding()).filterBar;
+        return activity.getBinding().filterBar;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ConfigClickListener implements View.OnClickListener {
                 manager.currentBinding = binding;
                 manager.currentAdapter = lineupAdapter;
                 manager.isEditable = true;
-                EditText input = ((ActivityLineupLayoutBinding) manager.activity.getBinding()).nuserKeyboardLayout.inputField;
+                EditText input = manager.activity.getBinding().nuserKeyboardLayout.inputField;
                 String name = lineupAdapter != null ? lineupAdapter.getKeyword() : binding.configSubtitle.getText().toString();
                 input.setText(name);
                 input.setSelection(input.getText().length());

@@ -135,24 +135,24 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
                 decorView.setSystemUiVisibility(i | 0x10);
             }
         }
-        View root = ((DialogCustomCollectEntrySelectBinding) getBinding()).getRoot();
-        ViewGroup.LayoutParams layoutParams = ((DialogCustomCollectEntrySelectBinding) getBinding()).getRoot().getLayoutParams();
+        View root = getBinding().getRoot();
+        ViewGroup.LayoutParams layoutParams = getBinding().getRoot().getLayoutParams();
         layoutParams.height = -1;
         // The root fills the window height set above.
         root.setLayoutParams(layoutParams);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).searchIcon.setOnClickListener(new SearchLaunchClickListener(this, 0));
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).searchBar.setOnClickListener(new SearchLaunchClickListener(this, 1));
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).tipsView.setVisibility(View.GONE);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).filterView.setVisibility(View.GONE);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).sortView.setVisibility(View.GONE);
+        getBinding().searchIcon.setOnClickListener(new SearchLaunchClickListener(this, 0));
+        getBinding().searchBar.setOnClickListener(new SearchLaunchClickListener(this, 1));
+        getBinding().tipsView.setVisibility(View.GONE);
+        getBinding().filterView.setVisibility(View.GONE);
+        getBinding().sortView.setVisibility(View.GONE);
         Context context2 = this.context;
         int dimensionPixelSize = context2.getResources().getDimensionPixelSize(2131165498);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.setPadding(((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.getPaddingLeft(), ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.getPaddingTop(), ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.getPaddingRight(), dimensionPixelSize);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.setClipToPadding(false);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.setPadding(((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getPaddingLeft(), ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getPaddingTop(), ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getPaddingRight(), dimensionPixelSize);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.setClipToPadding(false);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).refreshLayout.setEnableRefresh(false);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
+        getBinding().categoryList.setPadding(getBinding().categoryList.getPaddingLeft(), getBinding().categoryList.getPaddingTop(), getBinding().categoryList.getPaddingRight(), dimensionPixelSize);
+        getBinding().categoryList.setClipToPadding(false);
+        getBinding().entryList.setPadding(getBinding().entryList.getPaddingLeft(), getBinding().entryList.getPaddingTop(), getBinding().entryList.getPaddingRight(), dimensionPixelSize);
+        getBinding().entryList.setClipToPadding(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         CraftEntrySectionAdapter craftEntrySectionAdapter = new CraftEntrySectionAdapter(false);
         String str3 = this.selectedGuideId;
         // Only notifies the adapter when the selection really changes.
@@ -165,8 +165,8 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         // Four-column grid. The span lookup decides how many columns each row takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context2, 4);
         gridLayoutManager.setSpanSizeLookup(new CraftEntrySpanSizeLookup(this));
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.setLayoutManager(gridLayoutManager);
-        RecyclerView recyclerView = ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList;
+        getBinding().entryList.setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView = getBinding().entryList;
         CraftEntrySectionAdapter craftEntrySectionAdapter2 = this.entryAdapter;
         // Reached only if the adapter was never assigned; the assignment just above normally makes
         // this unreachable.
@@ -191,7 +191,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        LoadingView.hide(((DialogCustomCollectEntrySelectBinding) getBinding()).loadingView);
+        LoadingView.hide(getBinding().loadingView);
         super.dismiss();
     }
 
@@ -323,7 +323,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         // The saved position for this category is handed to a posted task. It runs after the list
         // has taken the new rows.
         if (serializablePair != null) {
-            RecyclerView entryList = ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList;
+            RecyclerView entryList = getBinding().entryList;
             entryList.post(() -> {
                 // (first visible row, its top offset) as saved by switchCategory.
                 RecyclerView.LayoutManager manager = entryList.getLayoutManager();
@@ -338,7 +338,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
      * Toggles the empty layout, not the loading spinner: true shows it, false hides it.
      */
     public final void setLoadingVisible(boolean z) {
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).emptyState.getRoot().setVisibility(z ? 0 : 8);
+        getBinding().emptyState.getRoot().setVisibility(z ? 0 : 8);
     }
 
     /**
@@ -354,7 +354,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         if (!this.dataLoaded) {
             String str = this.loadKey;
             if (!StringUtils2.isBlank(str)) {
-                LoadingView loadingView = ((DialogCustomCollectEntrySelectBinding) getBinding()).loadingView;
+                LoadingView loadingView = getBinding().loadingView;
                 loadingView.show();
                 FeedbackReporter.request(str, new CallbackHolder(this, 2));
             }
@@ -366,8 +366,8 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
      * from moving the list after the position is read.
      */
     public final void switchCategory(int i, GoalTaskProgressCategoryAdapter goalTaskProgressCategoryAdapter) {
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.stopScroll();
-        RecyclerView.LayoutManager layoutManager = ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getLayoutManager();
+        getBinding().entryList.stopScroll();
+        RecyclerView.LayoutManager layoutManager = getBinding().entryList.getLayoutManager();
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
         int findFirstVisibleItemPosition = gridLayoutManager != null ? gridLayoutManager.findFirstVisibleItemPosition() : -1;
         // -1 (no grid manager or nothing laid out) saves nothing. Example: first visible row 12
@@ -422,7 +422,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
             }
             CraftMakeupGroup craftMakeupGroup = (CraftMakeupGroup) groupObj;
             // selectGuide still rejects a guide with a blank id.
-            selectGuide(craftMakeupGuide, craftMakeupGroup == null ? (CraftMakeupGroup) ListUtils.first(craftMakeupGuide.getGroups()) : craftMakeupGroup, craftMakeupCategory);
+            selectGuide(craftMakeupGuide, craftMakeupGroup == null ? ListUtils.first(craftMakeupGuide.getGroups()) : craftMakeupGroup, craftMakeupCategory);
         }
     }
 }

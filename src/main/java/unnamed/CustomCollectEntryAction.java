@@ -47,7 +47,7 @@ public final class CustomCollectEntryAction implements Function0 {
          default:
             // While results are shown, back returns to the search state. Otherwise it posts
             // results, hides the keyboard and closes.
-            if (((ActivityCustomCollectEntrySearchBinding) this.activity.getBinding()).searchResultLayout.getVisibility() == View.VISIBLE) {
+            if (this.activity.getBinding().searchResultLayout.getVisibility() == View.VISIBLE) {
                this.activity.resetSearch();
             } else {
                this.activity.postSearchResults(false);

@@ -77,7 +77,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
                         activity.updateSelectedBar();
 
                         // 滚动到新添加的选项
-                        ((ActivityCustomCollectEntrySearchBinding) activity.getBinding())
+                        activity.getBinding()
                                 .rvSelected.scrollToPosition(selectedItems.size()-1);
                     }
                 }
@@ -96,7 +96,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
             case 2:
                 // A null or empty query hides the clear button; anything else shows it.
                 String query = (String) arg;
-                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding())
+                activity.getBinding()
                         .clearButton.setVisibility((query == null || query.length() == 0) ? View.GONE : View.VISIBLE);
                 break;
 
@@ -110,8 +110,8 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
             case 4:
                 String textWatcherKeywords = (String) arg;
                 textWatcherKeywords.getClass();
-                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setText(textWatcherKeywords);
-                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setSelection(textWatcherKeywords.length());
+                activity.getBinding().searchInput.setText(textWatcherKeywords);
+                activity.getBinding().searchInput.setSelection(textWatcherKeywords.length());
                 activity.search(textWatcherKeywords, false);
                 break;
 

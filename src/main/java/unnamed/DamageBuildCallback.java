@@ -121,9 +121,9 @@ public final class DamageBuildCallback implements CommentLoadListener {
                String itemId = buildSnapshot.getItemId();
                MultiTypeHolder holder = new MultiTypeHolder(this.side, this.scheme, this.resultCallback);
                // With no item id, the chain finishes successfully without an item lookup.
-               if (itemId != null && !StringUtils2.isEmpty((String)itemId)) {
+               if (itemId != null && !StringUtils2.isEmpty(itemId)) {
                   PushHelper itemCallback = new PushHelper(holder, 6);
-                  if (StringUtils2.isEmpty((String)itemId)) {
+                  if (StringUtils2.isEmpty(itemId)) {
                      holder.onError("方案道具数据不完整");
                   } else {
                      // An item already known to ApiClient is used directly. Otherwise it is

@@ -196,7 +196,7 @@ public final class DamageEnvironmentDialog {
                 CollectionUtils.throwIndexOverflow();
             }
             TextView textView = (TextView) obj3;
-            DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) kotlin.collections.CollectionsKt.getOrNull(effects, current);
+            DamageEnvironmentEffect damageEnvironmentEffect = kotlin.collections.CollectionsKt.getOrNull(effects, current);
             // Effect views without an item keep whatever selected state they had before.
             if (damageEnvironmentEffect != null) {
                 textView.setSelected(this.selectedEffects.contains(damageEnvironmentEffect));

@@ -119,7 +119,7 @@ public final class DamageMoveAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         viewGroup.getClass();
-        LayoutInflater layoutInflater = LayoutInflater.from((Context)viewGroup.getContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         ItemDamageActionMoveBinding itemDamageActionMoveBinding = ItemDamageActionMoveBinding.inflate(layoutInflater, viewGroup);
         MoveViewHolder moveViewHolder = new MoveViewHolder(itemDamageActionMoveBinding);
         return moveViewHolder;

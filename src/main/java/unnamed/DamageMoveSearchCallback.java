@@ -64,7 +64,7 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
             case 2: {
                 String str3 = (String) obj;
                 int zero = DamageMoveSearchActivity.zero;
-                View clearIcon = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).clearIcon;
+                View clearIcon = damageMoveSearchActivity.getBinding().clearIcon;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the clear icon shows only while there
                 // is text.
                 clearIcon.setVisibility((str3 == null || str3.length() == 0) ? 8 : 0);
@@ -84,11 +84,11 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
                     damageMoveSearchRowAdapter.items = list2;
                     damageMoveSearchRowAdapter.selectedIds = moves;
                     damageMoveSearchRowAdapter.notifyDataSetChanged();
-                    View resultContainer = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).resultContainer;
+                    View resultContainer = damageMoveSearchActivity.getBinding().resultContainer;
                     resultContainer.setVisibility(View.GONE);
-                    View emptyView = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).emptyView;
+                    View emptyView = damageMoveSearchActivity.getBinding().emptyView;
                     emptyView.setVisibility(View.GONE);
-                    View loadingView = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).loadingView;
+                    View loadingView = damageMoveSearchActivity.getBinding().loadingView;
                     loadingView.setVisibility(View.GONE);
                 }
                 return unitValue;

@@ -106,7 +106,7 @@ public final class DamagePopupController {
         }
         DamageSide selectedSide = arrayList.stream().filter(DamageSide::isPreferFirst).findFirst().orElse(null);
         if (selectedSide == null) {
-            selectedSide = (DamageSide) ListUtils.first(arrayList);
+            selectedSide = ListUtils.first(arrayList);
         }
         DamageSelectionState.selectAction(selectedSide, false);
     }

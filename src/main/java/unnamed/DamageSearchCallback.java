@@ -39,7 +39,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                     return;
                 }
                 searchActivity.setLoading(false);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                searchActivity.getBinding().refreshLayout.finishLoadMore(true);
                 ToastUtils.showShortToast(msg);
                 return;
             default:
@@ -47,10 +47,10 @@ public final class DamageSearchCallback implements CommentLoadListener {
                     return;
                 }
                 searchActivity.setLoading(false);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                LoadingView.hide(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(View.GONE);
-                TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message;
+                searchActivity.getBinding().refreshLayout.finishLoadMore(true);
+                LoadingView.hide(searchActivity.getBinding().loadingView);
+                searchActivity.getBinding().resultLayout.setVisibility(View.GONE);
+                TextView textView = searchActivity.getBinding().emptyView.message;
                 // An empty error message is replaced by the generic load-failure text.
                 if (msg.length() == 0) {
                     msg = searchActivity.getString(R.string.error_loading_failed);
@@ -58,10 +58,10 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // The first-page error hides the results and offers a refresh button; a load-more
                 // error only shows a toast.
                 textView.setText(msg);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(View.VISIBLE);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setText(searchActivity.getString(R.string.btn_refresh));
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setOnClickListener(v -> searchActivity.startNewSearch());
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(View.VISIBLE);
+                searchActivity.getBinding().emptyView.button.setVisibility(View.VISIBLE);
+                searchActivity.getBinding().emptyView.button.setText(searchActivity.getString(R.string.btn_refresh));
+                searchActivity.getBinding().emptyView.button.setOnClickListener(v -> searchActivity.startNewSearch());
+                searchActivity.getBinding().emptyView.getRoot().setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -77,7 +77,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // A stale load-more response still makes the same refreshLayout call as a current
                 // one, while a stale first-page response changes nothing.
                 if (token != searchActivity.getRequestId() || searchActivity.isFinishing()) {
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                    searchActivity.getBinding().refreshLayout.finishLoadMore(true);
                     return;
                 }
                 searchActivity.setLoading(false);
@@ -95,11 +95,11 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 if (searchActivity.getCanLoadMore()) {
                     searchActivity.setPage(searchActivity.getPage() + 1);
                 }
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                searchActivity.getBinding().refreshLayout.finishLoadMore(true);
                 if (searchActivity.getCanLoadMore()) {
                     return;
                 }
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                searchActivity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             default:
                 if (token != searchActivity.getRequestId() || searchActivity.isFinishing()) {
@@ -110,20 +110,20 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 if (searchActivity.getCanLoadMore()) {
                     searchActivity.setPage(searchActivity.getPage() + 1);
                 } else {
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                    searchActivity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                LoadingView.hide(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
+                LoadingView.hide(searchActivity.getBinding().loadingView);
                 // An empty first page shows the empty-state text with no action button.
                 if (results.isEmpty()) {
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(View.GONE);
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message.setText(searchActivity.getString(R.string.top_users_empty_state_text));
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(View.GONE);
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(View.VISIBLE);
+                    searchActivity.getBinding().resultLayout.setVisibility(View.GONE);
+                    searchActivity.getBinding().emptyView.message.setText(searchActivity.getString(R.string.top_users_empty_state_text));
+                    searchActivity.getBinding().emptyView.button.setVisibility(View.GONE);
+                    searchActivity.getBinding().emptyView.getRoot().setVisibility(View.VISIBLE);
                     return;
                 }
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(View.GONE);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultList.setVisibility(View.VISIBLE);
+                searchActivity.getBinding().emptyView.getRoot().setVisibility(View.GONE);
+                searchActivity.getBinding().resultLayout.setVisibility(View.VISIBLE);
+                searchActivity.getBinding().resultList.setVisibility(View.VISIBLE);
                 DamagePokemonAdapter resultAdapter = searchActivity.resultAdapter;
                 if (resultAdapter != null) {
                     // The adapter must already exist; a null adapter ends in an exception instead

@@ -84,7 +84,7 @@ public abstract class DamageSelectionState {
         if (build == null || (moves = build.getMoves()) == null) {
             return null;
         }
-        return (String) ListUtils.firstOrNull(moves);
+        return ListUtils.firstOrNull(moves);
     }
 
     /**
@@ -225,7 +225,7 @@ public abstract class DamageSelectionState {
             return;
         }
         List<String> moves = damageBuildSnapshot.getMoves();
-        String firstMove = (String) ListUtils.firstOrNull(moves);
+        String firstMove = ListUtils.firstOrNull(moves);
         // The first time both slots have builds, the attacker's first move is selected
         if (allSlotsBuilt() && !autoSelected && !selectionLocked) {
             DamageSide attacker = DamageSide.ATTACKER;

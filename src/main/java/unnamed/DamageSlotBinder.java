@@ -54,12 +54,12 @@ public abstract class DamageSlotBinder {
         PokemonType pokemonType = (PokemonType) ListUtils.getOrNull(0, list);
         PokemonType pokemonType2 = (PokemonType) ListUtils.getOrNull(1, list);
         if (pokemonType != null) {
-            str = (String) map.get(pokemonType);
+            str = map.get(pokemonType);
         } else {
             str = null;
         }
         if (pokemonType2 != null) {
-            str2 = (String) map.get(pokemonType2);
+            str2 = map.get(pokemonType2);
         }
         if (str != null && !StringUtils2.isBlank(str)) {
             firstEmpty = false;

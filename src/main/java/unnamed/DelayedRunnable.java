@@ -75,16 +75,16 @@ public final class DelayedRunnable implements Runnable {
                 // The field is focused only while the activity is alive, its window has focus, the
                 // keyword is empty and the result list is not VISIBLE (0). The soft keyboard is
                 // generally not shown for a window without focus.
-                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.getSearchKeyword().length() == 0 && ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).resultList.getVisibility() != 0) {
-                    ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.requestFocus();
-                    EditText editText = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput;
-                    CharSequence text = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.getText();
+                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.getSearchKeyword().length() == 0 && abilityAllocationPokemonSearchActivity.getBinding().resultList.getVisibility() != 0) {
+                    abilityAllocationPokemonSearchActivity.getBinding().searchInput.requestFocus();
+                    EditText editText = abilityAllocationPokemonSearchActivity.getBinding().searchInput;
+                    CharSequence text = abilityAllocationPokemonSearchActivity.getBinding().searchInput.getText();
                     if (text != null) {
                         size = text.length();
                     }
                     // Puts the cursor after any existing text. Null text gives position 0.
                     editText.setSelection(size);
-                    ViewUtils2.showKeyboard(((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(abilityAllocationPokemonSearchActivity.getBinding().searchInput);
                     return;
                 }
                 return;
@@ -133,7 +133,7 @@ public final class DelayedRunnable implements Runnable {
                 // The dimension is counted twice. Example: width 1080, padding 24 + 24, dimension
                 // 16 gives 1080 - 24 - 24 - 32 = 1000.
                 int dimensionPixelSize = baseCompositeChannelContentFragment.getResources().getDimensionPixelSize(2131165438) * 2;
-                int availableWidth = ((((FragmentCompositeChannelContentLayoutBinding) baseCompositeChannelContentFragment.getBinding()).recyclerView.getWidth() - ((FragmentCompositeChannelContentLayoutBinding) baseCompositeChannelContentFragment.getBinding()).recyclerView.getPaddingStart()) - ((FragmentCompositeChannelContentLayoutBinding) baseCompositeChannelContentFragment.getBinding()).recyclerView.getPaddingEnd()) - dimensionPixelSize;
+                int availableWidth = ((baseCompositeChannelContentFragment.getBinding().recyclerView.getWidth() - baseCompositeChannelContentFragment.getBinding().recyclerView.getPaddingStart()) - baseCompositeChannelContentFragment.getBinding().recyclerView.getPaddingEnd()) - dimensionPixelSize;
                 // A negative result, such as before layout when the width is 0, becomes 0 and is
                 // skipped below.
                 if (availableWidth >= 0) {
@@ -187,7 +187,7 @@ public final class DelayedRunnable implements Runnable {
                 // Same width computation as the composite channel case, but this one only stores
                 // itemWidth and never calls notifyDataSetChanged.
                 int dimensionPixelSize2 = commonQuestionContentFragment.getResources().getDimensionPixelSize(2131165438) * 2;
-                int availableWidth2 = ((((FragmentCommonQuestionContentBinding) commonQuestionContentFragment.getBinding()).recyclerView.getWidth() - ((FragmentCommonQuestionContentBinding) commonQuestionContentFragment.getBinding()).recyclerView.getPaddingStart()) - ((FragmentCommonQuestionContentBinding) commonQuestionContentFragment.getBinding()).recyclerView.getPaddingEnd()) - dimensionPixelSize2;
+                int availableWidth2 = ((commonQuestionContentFragment.getBinding().recyclerView.getWidth() - commonQuestionContentFragment.getBinding().recyclerView.getPaddingStart()) - commonQuestionContentFragment.getBinding().recyclerView.getPaddingEnd()) - dimensionPixelSize2;
                 if (availableWidth2 >= 0) {
                     size = availableWidth2;
                 }

@@ -207,13 +207,13 @@ public final class DispatchAction implements Function0 {
                         ? (CharSequence) ((ValueHolder) introArgument).value : (CharSequence) introArgument;
                 // Removes the line limit and the ellipsis so the whole description text shows. The
                 // view may be absent from the binding, and then it is skipped.
-                TextView textView = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).tvIntro;
+                TextView textView = guideDetailsActivity.getBinding().tvIntro;
                 if (textView != null) {
                     textView.setMaxLines(Integer.MAX_VALUE);
                     textView.setEllipsize(null);
                     textView.setText(introText);
                 }
-                TextView textView2 = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).tvIntro;
+                TextView textView2 = guideDetailsActivity.getBinding().tvIntro;
                 if (textView2 != null) {
                     textView2.setText(introText);
                 }
@@ -284,7 +284,7 @@ public final class DispatchAction implements Function0 {
                 // returned.
                 View view = guideReferenceCompositeTreeFragment2.getView();
                 if (view != null) {
-                    TabLayout.Tab tabAt = ((ActivityGuideReferenceLookupLayoutBinding) guideReferenceLookupActivity.getBinding()).tabLayout.getTabAt(0);
+                    TabLayout.Tab tabAt = guideReferenceLookupActivity.getBinding().tabLayout.getTabAt(0);
                     if (tabAt != null) {
                         TabLayout.TabView tabView = tabAt.view;
                         if (tabView != null) {
@@ -323,7 +323,7 @@ public final class DispatchAction implements Function0 {
                                         // (the search field) is highlighted anyway, so the third
                                         // step always has a rect.
                                         if (arrayList2.isEmpty()) {
-                                            rectInGroup3 = GuideReferenceLookupActivity.getRectInGroup((View) ListUtils.first((List) asList), viewGroup);
+                                            rectInGroup3 = GuideReferenceLookupActivity.getRectInGroup((View) ListUtils.first(asList), viewGroup);
                                         } else {
                                             // bounding box of all visible target views
                                             Iterator leftIterator = arrayList2.iterator();
@@ -514,7 +514,7 @@ public final class DispatchAction implements Function0 {
                 if (lineupMemberActivity2 != null) {
                     lineupMemberActivity2.setGuideItem(lineupGuideItem);
                 }
-                ImageView imageView = ((FragmentLineupMemberLayoutBinding) lineupMemberFragment.getBinding()).ivGuideIcon;
+                ImageView imageView = lineupMemberFragment.getBinding().ivGuideIcon;
                 imageView.getClass();
                 PushUtils.loadImageWithTag(imageView, lineupGuideItem.getIcon(), 0, 6);
                 EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getGuideItem()));

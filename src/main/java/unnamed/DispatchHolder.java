@@ -278,7 +278,7 @@ public class DispatchHolder implements CallbackTarget, ObjectConstructor, Proper
         final GuideDetailsHeaderAdapter guideDetailsHeaderAdapter = (GuideDetailsHeaderAdapter) first;
         guideDetailsHeaderAdapter.setSelectedPosition(position);
         guideDetailsHeaderAdapter.notifyDataSetChanged();
-        ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) second).getBinding()).vp2View.setCurrentItem(position, false);
+        ((GuideListAllDetailsActivity) second).getBinding().vp2View.setCurrentItem(position, false);
     }
 
     public void handleError(int code, String str) {

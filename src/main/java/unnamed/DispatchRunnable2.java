@@ -66,14 +66,14 @@ public final class DispatchRunnable2 implements Runnable {
                 CraftEntrySearchActivity craftActivity = (CraftEntrySearchActivity) obj;
                 // The keyboard is requested only while the activity is alive and the search layout
                 // is VISIBLE (0). Otherwise the post does nothing.
-                if (!craftActivity.isFinishing() && !craftActivity.isDestroyed() && ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchLayout.getVisibility() == 0) {
-                    ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput.requestFocus();
-                    EditText craftInput = ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput;
-                    CharSequence craftText = ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput.getText();
+                if (!craftActivity.isFinishing() && !craftActivity.isDestroyed() && craftActivity.getBinding().searchLayout.getVisibility() == 0) {
+                    craftActivity.getBinding().searchInput.requestFocus();
+                    EditText craftInput = craftActivity.getBinding().searchInput;
+                    CharSequence craftText = craftActivity.getBinding().searchInput.getText();
                     // Puts the cursor after the existing text, and a null text falls back to 0.
                     // For example, "abc" puts the cursor at 3.
                     craftInput.setSelection(craftText != null ? craftText.length() : 0);
-                    ViewUtils2.showKeyboard(((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(craftActivity.getBinding().searchInput);
                     return;
                 }
                 return;
@@ -90,12 +90,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 4:
                 CustomCollectEntrySearchActivity collectActivity = (CustomCollectEntrySearchActivity) obj;
                 // Same guard and cursor handling as the craft search in case 2.
-                if (!collectActivity.isFinishing() && !collectActivity.isDestroyed() && ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchLayout.getVisibility() == 0) {
-                    ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput.requestFocus();
-                    EditText collectInput = ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput;
-                    CharSequence collectText = ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput.getText();
+                if (!collectActivity.isFinishing() && !collectActivity.isDestroyed() && collectActivity.getBinding().searchLayout.getVisibility() == 0) {
+                    collectActivity.getBinding().searchInput.requestFocus();
+                    EditText collectInput = collectActivity.getBinding().searchInput;
+                    CharSequence collectText = collectActivity.getBinding().searchInput.getText();
                     collectInput.setSelection(collectText != null ? collectText.length() : 0);
-                    ViewUtils2.showKeyboard(((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(collectActivity.getBinding().searchInput);
                     return;
                 }
                 return;
@@ -114,8 +114,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // Unlike the other search pages, this one checks no layout visibility and does not
                 // move the cursor.
                 if (!itemActivity.isFinishing() && !itemActivity.isDestroyed()) {
-                    ((ActivityDamageItemSearchBinding) itemActivity.getBinding()).searchInput.requestFocus();
-                    ViewUtils2.showKeyboard(((ActivityDamageItemSearchBinding) itemActivity.getBinding()).searchInput);
+                    itemActivity.getBinding().searchInput.requestFocus();
+                    ViewUtils2.showKeyboard(itemActivity.getBinding().searchInput);
                     return;
                 }
                 return;
@@ -124,8 +124,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // The decor view must also hold window focus, so no keyboard is requested while
                 // the window is unfocused.
                 if (!moveActivity.isFinishing() && !moveActivity.isDestroyed() && moveActivity.getWindow().getDecorView().hasWindowFocus()) {
-                    ((ActivityDamageMoveSearchBinding) moveActivity.getBinding()).searchInput.requestFocus();
-                    ViewUtils2.showKeyboard(((ActivityDamageMoveSearchBinding) moveActivity.getBinding()).searchInput);
+                    moveActivity.getBinding().searchInput.requestFocus();
+                    ViewUtils2.showKeyboard(moveActivity.getBinding().searchInput);
                     return;
                 }
                 return;
@@ -134,10 +134,10 @@ public final class DispatchRunnable2 implements Runnable {
                 // The keyboard opens only for an empty keyword. A visible clear button, checked
                 // next, also cancels it.
                 if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.getKeyword().length() == 0) {
-                    View clearInputBtn = ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).clearButton;
+                    View clearInputBtn = pokemonActivity.getBinding().clearButton;
                     if (clearInputBtn.getVisibility() != 0) {
-                        ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput.requestFocus();
-                        ViewUtils2.showKeyboard(((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput);
+                        pokemonActivity.getBinding().searchInput.requestFocus();
+                        ViewUtils2.showKeyboard(pokemonActivity.getBinding().searchInput);
                         return;
                     }
                     return;
@@ -185,19 +185,19 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 23:
                 ExplorationMarkerSearchActivity markerActivity = (ExplorationMarkerSearchActivity) obj;
-                if (!markerActivity.isFinishing() && !markerActivity.isDestroyed() && ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchLayout.getVisibility() == 0) {
-                    ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput.requestFocus();
-                    EditText markerInput = ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput;
-                    CharSequence markerText = ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput.getText();
+                if (!markerActivity.isFinishing() && !markerActivity.isDestroyed() && markerActivity.getBinding().searchLayout.getVisibility() == 0) {
+                    markerActivity.getBinding().searchInput.requestFocus();
+                    EditText markerInput = markerActivity.getBinding().searchInput;
+                    CharSequence markerText = markerActivity.getBinding().searchInput.getText();
                     markerInput.setSelection(markerText != null ? markerText.length() : 0);
-                    ViewUtils2.showKeyboard(((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(markerActivity.getBinding().searchInput);
                     return;
                 }
                 return;
             case 25:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
                 FeedbackReporter feedbackReporter = FeedbackActivity.Companion;
-                RecyclerView recyclerView = ((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).progressView;
+                RecyclerView recyclerView = feedbackActivity.getBinding().progressView;
                 if (recyclerView != null) {
                     // Scrolls to the position equal to the media count, which is one past the last
                     // media index. With 3 items, this is position 3.
@@ -220,7 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Fallback for every other code, so the target must be a
                 // GameAccountDetailsActivity.
                 GameAccountDetailsActivity accountActivity = (GameAccountDetailsActivity) obj;
-                ((ActivityAccountDetailsLayoutBinding) accountActivity.getBinding()).updateTipView.setVisibility(View.GONE);
+                accountActivity.getBinding().updateTipView.setVisibility(View.GONE);
                 // The share view and its binding may each be null, and each level is checked
                 // before hiding its tip.
                 ShareGameAccountDetails shareGameAccountDetails = accountActivity.getShareView();

@@ -138,7 +138,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 13:
                 AdornmentActivity adornmentActivity2 = (AdornmentActivity) obj2;
                 ValueHolder valueHolder = (ValueHolder) obj;
-                ((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).scrollView.smoothScrollTo(0, ((Number) valueHolder.value).intValue());
+                adornmentActivity2.getBinding().scrollView.smoothScrollTo(0, ((Number) valueHolder.value).intValue());
                 Log.d("AdornmentActivity", "Smooth scroll executed to: " + valueHolder.value);
                 return;
             case 14:
@@ -311,7 +311,7 @@ public final class DispatchRunnable3 implements Runnable {
                 for (int i3 = 0; i3 < size2; i3++) {
                     SelectedFurnishingsAdapter selectedFurnishingsAdapter4 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
                     List copyList2 = selectedFurnishingsAdapter4 != null ? ListUtils.copyList(selectedFurnishingsAdapter4.getItems()) : emptyList;
-                    if (i3 < copyList2.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList2.get(i3)).first).getId(), str6) && ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(i3) != null) {
+                    if (i3 < copyList2.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList2.get(i3)).first).getId(), str6) && adornmentFurnishingsSearchActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(i3) != null) {
                         abstractMap.remove(str6);
                         adornmentFurnishingsSearchActivity.refreshSelectedBar(str6);
                         adornmentFurnishingsSearchActivity.publishResults();
@@ -327,7 +327,7 @@ public final class DispatchRunnable3 implements Runnable {
                 String str7 = (String) obj;
                 // Searches only if the input still holds this query. Text typed since then makes
                 // this run a no-op.
-                if (String.valueOf(((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).etSearch.getText()).equals(str7)) {
+                if (String.valueOf(adornmentItemSelectDialog.getBinding().etSearch.getText()).equals(str7)) {
                     adornmentItemSelectDialog.searchItems(str7, true);
                     return;
                 }

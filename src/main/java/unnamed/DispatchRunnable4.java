@@ -113,7 +113,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Throws if value is outside the list. The listed entry takes the inverse of the
                 // payload's follow flag. If both are the same object, the toast and event below
                 // see the flipped value.
-                User listedUser = (User) homeSearchChildUserFragment.getList().get(value);
+                User listedUser = homeSearchChildUserFragment.getList().get(value);
                 listedUser.setFollow(!user.isFollow());
                 if (user.isFollow()) {
                     NotificationHelper.checkNotificationReminder(null, null);

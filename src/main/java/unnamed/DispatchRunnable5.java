@@ -62,7 +62,7 @@ public final class DispatchRunnable5 implements Runnable {
                             // releaseVideo in the catch block can find this player.
                             gameAccountFragment.setPlayer(player);
                             gameAccountFragment.setPlayingVideoUrl(url);
-                            PlayerView playerView = ((FragmentAccountLayoutBinding) gameAccountFragment.getBinding()).playerView;
+                            PlayerView playerView = gameAccountFragment.getBinding().playerView;
                             playerView.getClass();
                             playerView.setPlayer(player);
                             // 1 is Player.REPEAT_MODE_ONE, which loops the current item.
@@ -89,28 +89,28 @@ public final class DispatchRunnable5 implements Runnable {
             case 1: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindEpicProgressActivity gameBindEpicProgressActivity = (GameBindEpicProgressActivity) argument;
-                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).progressContainer.getWidth());
+                int width = (int) (progressValue.value / 100.0f * gameBindEpicProgressActivity.getBinding().progressContainer.getWidth());
                 gameBindEpicProgressActivity.growProgress((width - gameBindEpicProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
             }
             case 2: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindProgressActivity gameBindProgressActivity = (GameBindProgressActivity) argument;
-                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindProgressActivity.getBinding()).progressContainer.getWidth());
+                int width = (int) (progressValue.value / 100.0f * gameBindProgressActivity.getBinding().progressContainer.getWidth());
                 gameBindProgressActivity.animateBar((width - gameBindProgressActivity.getBarLayoutParams().width) / 30, width);
                 break;
             }
             case 3: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindPsnProgressActivity gameBindPsnProgressActivity = (GameBindPsnProgressActivity) argument;
-                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindPsnProgressActivity.getBinding()).progressContainer.getWidth());
+                int width = (int) (progressValue.value / 100.0f * gameBindPsnProgressActivity.getBinding().progressContainer.getWidth());
                 gameBindPsnProgressActivity.animateProgressWidth((width - gameBindPsnProgressActivity.getFl().width) / 30, width);
                 break;
             }
             case 4: {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindSteamProgressActivity gameBindSteamProgressActivity = (GameBindSteamProgressActivity) argument;
-                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindSteamProgressActivity.getBinding()).progressContainer.getWidth());
+                int width = (int) (progressValue.value / 100.0f * gameBindSteamProgressActivity.getBinding().progressContainer.getWidth());
                 GameBindSteamProgressActivity.animateProgress(gameBindSteamProgressActivity, (width - gameBindSteamProgressActivity.getProgressLayoutParams().width) / 30, width);
                 break;
             }

@@ -96,7 +96,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 2:
                 GameCenterBindListFragment gameCenterBindListFragment = (GameCenterBindListFragment) obj;
-                ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).updateTipView.setVisibility(View.GONE);
+                gameCenterBindListFragment.getBinding().updateTipView.setVisibility(View.GONE);
                 UiUtils.logValue("已更新，并刷新页面数据");
                 return;
             case 3:
@@ -113,7 +113,7 @@ public final class DispatchRunnable6 implements Runnable {
                 GameEvaluateNavigator gameEvaluateNavigator = GameEvaluateListActivity.Companion;
                 // The empty view fills the space below the list's top. For example, a content
                 // height of 1600 and a list top of 200 give an empty view 1400 high.
-                int top = (((ActivityGameEvaluateListBinding) gameEvaluateListActivity.getBinding()).contentLayout.getHeight() - ((ActivityGameEvaluateListBinding) gameEvaluateListActivity.getBinding()).recyclerView.getTop()) - 0;
+                int top = (gameEvaluateListActivity.getBinding().contentLayout.getHeight() - gameEvaluateListActivity.getBinding().recyclerView.getTop()) - 0;
                 // Zero or negative means the layout has not been measured yet or there is no room,
                 // so the empty view is left as it is.
                 if (top > 0) {
@@ -152,7 +152,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 12:
                 GameUserListFragment gameUserListFragment = (GameUserListFragment) obj;
-                ((FragmentGameUserListBinding) gameUserListFragment.getBinding()).scrollView.smoothScrollTo(0, (int) ((FragmentGameUserListBinding) gameUserListFragment.getBinding()).scrollTarget.getY());
+                gameUserListFragment.getBinding().scrollView.smoothScrollTo(0, (int) (gameUserListFragment.getBinding()).scrollTarget.getY());
                 return;
             case 13:
                 GoalTaskAddModuleDialog goalTaskAddModuleDialog = (GoalTaskAddModuleDialog) obj;
@@ -176,18 +176,18 @@ public final class DispatchRunnable6 implements Runnable {
                 GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = (GoalTaskProgressSearchActivity) obj;
                 // The activity may be finishing or destroyed by the time this runs. Focus and the
                 // keyboard are only wanted while the search layout is VISIBLE (0).
-                if (!goalTaskProgressSearchActivity.isFinishing() && !goalTaskProgressSearchActivity.isDestroyed() && ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchLayout.getVisibility() == 0) {
-                    ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput.requestFocus();
-                    EditText editText = ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput;
-                    CharSequence text = ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput.getText();
+                if (!goalTaskProgressSearchActivity.isFinishing() && !goalTaskProgressSearchActivity.isDestroyed() && goalTaskProgressSearchActivity.getBinding().searchLayout.getVisibility() == 0) {
+                    goalTaskProgressSearchActivity.getBinding().searchInput.requestFocus();
+                    EditText editText = goalTaskProgressSearchActivity.getBinding().searchInput;
+                    CharSequence text = goalTaskProgressSearchActivity.getBinding().searchInput.getText();
                     // Puts the cursor at the end of the current text. Null text gives position 0.
                     editText.setSelection(text != null ? text.length() : 0);
-                    ViewUtils2.showKeyboard(((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(goalTaskProgressSearchActivity.getBinding().searchInput);
                     return;
                 }
                 return;
             case 17:
-                ViewCompat.requestApplyInsets(((DialogGoalTaskProgressSelectBinding) ((GoalTaskProgressSelectDialog) obj).getBinding()).getRoot());
+                ViewCompat.requestApplyInsets(((GoalTaskProgressSelectDialog) obj).getBinding().getRoot());
                 return;
             case 18:
                 ((HttpResponseListenerImpl) obj).onError("api service init failed");
@@ -202,9 +202,9 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 20:
                 GuideFusionTreeGraphFragment guideFusionTreeGraphFragment = (GuideFusionTreeGraphFragment) obj;
-                LoadingView.hide(((FragmentFusionTreeGraphLayoutBinding) guideFusionTreeGraphFragment.getBinding()).loadingView);
+                LoadingView.hide(guideFusionTreeGraphFragment.getBinding().loadingView);
                 FragmentActivity activity = guideFusionTreeGraphFragment.getActivity();
-                LoadingView.hide(((ActivityFusionTreeResultV2LayoutBinding) ((FusionTreeResultV2Activity) activity).getBinding()).loadingView);
+                LoadingView.hide(((FusionTreeResultV2Activity) activity).getBinding().loadingView);
                 return;
             case 21:
                 GuideListActivity guideListActivity = (GuideListActivity) obj;
@@ -212,7 +212,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // Removing all consumers first leaves the wrapper with only the new one, even when
                 // this runs more than once.
                 com.billy.android.swipe.SwipeConsumer drawerConsumer = smartSwipeWrapper.removeAllConsumers().addConsumer(new com.billy.android.swipe.SwipeConsumer());
-                drawerConsumer.setDrawerView(2, ((ActivityGuideListBinding) guideListActivity.getBinding()).drawerView);
+                drawerConsumer.setDrawerView(2, guideListActivity.getBinding().drawerView);
                 drawerConsumer.addListener(new ActivitySwipeListener(guideListActivity, 1));
                 drawerConsumer.enableDirection |= 3;
                 guideListActivity.swipeController = drawerConsumer;
@@ -284,9 +284,9 @@ public final class DispatchRunnable6 implements Runnable {
                 int[] iArr = new int[2];
                 int[] iArr2 = new int[2];
                 int[] iArr3 = new int[2];
-                ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).getRoot().getLocationInWindow(iArr);
-                ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).listContainer.getLocationInWindow(iArr2);
-                ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).filterBar.getLocationInWindow(iArr3);
+                guideReferenceLookupUsageResultActivity.getBinding().getRoot().getLocationInWindow(iArr);
+                guideReferenceLookupUsageResultActivity.getBinding().listContainer.getLocationInWindow(iArr2);
+                guideReferenceLookupUsageResultActivity.getBinding().filterBar.getLocationInWindow(iArr3);
                 int i5 = iArr2[1];
                 int i6 = iArr[1];
                 // Offsets are relative to the root in window coordinates. For example, root at
@@ -296,12 +296,12 @@ public final class DispatchRunnable6 implements Runnable {
                 int i8 = iArr3[1] - i6;
                 // A visible filter bar takes precedence, so content starts at its offset, 200 in
                 // the example.
-                if (((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).filterBar.getVisibility() == 0) {
+                if (guideReferenceLookupUsageResultActivity.getBinding().filterBar.getVisibility() == 0) {
                     i7 = i8;
                 }
                 // Remaining height below that offset. A root 1800 high with offset 200 leaves
                 // 1600.
-                int height2 = ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).getRoot().getHeight() - i7;
+                int height2 = guideReferenceLookupUsageResultActivity.getBinding().getRoot().getHeight() - i7;
                 int dimenPixelSize = UiUtils.getDimenPixelSize(R.dimen.x317);
                 // Never smaller than the x317 dimension, so the list keeps a usable height on
                 // short screens.
@@ -310,7 +310,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 // The result list and the empty layout get the same height and offset, so
                 // switching between them does not shift content.
-                for (View view8 : (List<View>) java.util.Arrays.asList(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).recyclerView, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
+                for (View view8 : java.util.Arrays.asList(new View[]{guideReferenceLookupUsageResultActivity.getBinding().recyclerView, guideReferenceLookupUsageResultActivity.getBinding().emptyLayout.getRoot()})) {
                     ViewGroup.LayoutParams layoutParams2 = view8.getLayoutParams();
                     layoutParams2.height = height2;
                     if (layoutParams2 instanceof FrameLayout.LayoutParams) {

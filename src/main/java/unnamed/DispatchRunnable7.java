@@ -74,18 +74,18 @@ public final class DispatchRunnable7 implements Runnable {
             case 1:
                 SquareTopSearchActivity searchActivity = (SquareTopSearchActivity) receiver;
                 int zero = SquareTopSearchActivity.ZERO;
-                ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText.requestFocus();
-                EditText editText = ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText;
-                CharSequence text = ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText.getText();
+                searchActivity.getBinding().searchEditText.requestFocus();
+                EditText editText = searchActivity.getBinding().searchEditText;
+                CharSequence text = searchActivity.getBinding().searchEditText.getText();
                 editText.setSelection(text != null ? text.length() : 0);
-                ViewUtils2.showSoftInput(((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText);
+                ViewUtils2.showSoftInput(searchActivity.getBinding().searchEditText);
                 return;
             case 2:
                 ((BarChart) receiver).invalidate();
                 return;
             case 4:
                 // This re-dispatches window insets to the dialog's root view.
-                ViewCompat.requestApplyInsets(((DialogTaskCategorySelectBinding) ((TaskCategorySelectDialog) receiver).getBinding()).getRoot());
+                ViewCompat.requestApplyInsets(((TaskCategorySelectDialog) receiver).getBinding().getRoot());
                 return;
             case 5:
                 // Scrolls the container so the focused quantity stepper stays above the visible window bottom

@@ -81,9 +81,9 @@ public final class DispatchRunnable8 implements Runnable {
                 // binding.
                 nsAccountDetailsActivity.loading = false;
                 nsAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).loadingView.setVisibility(View.GONE);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshView.setVisibility(View.VISIBLE);
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).refreshingText.setVisibility(View.GONE);
+                nsAccountDetailsActivity.getBinding().loadingView.setVisibility(View.GONE);
+                nsAccountDetailsActivity.getBinding().refreshView.setVisibility(View.VISIBLE);
+                nsAccountDetailsActivity.getBinding().refreshingText.setVisibility(View.GONE);
                 ToastUtils.showShortToast("已更新，并刷新页面数据");
                 return;
             case 2:
@@ -110,9 +110,9 @@ public final class DispatchRunnable8 implements Runnable {
                 PsnAccountDetailsActivity psnAccountDetailsActivity = (PsnAccountDetailsActivity) this.target;
                 psnAccountDetailsActivity.setLoading(false);
                 psnAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).loadingView.setVisibility(View.GONE);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshView.setVisibility(View.VISIBLE);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).refreshingText.setVisibility(View.GONE);
+                psnAccountDetailsActivity.getBinding().loadingView.setVisibility(View.GONE);
+                psnAccountDetailsActivity.getBinding().refreshView.setVisibility(View.VISIBLE);
+                psnAccountDetailsActivity.getBinding().refreshingText.setVisibility(View.GONE);
                 ToastUtils.showShortToast("已更新，并刷新页面数据");
                 return;
             case 12:
@@ -359,8 +359,8 @@ public final class DispatchRunnable8 implements Runnable {
                 // Twice spacing_lg is taken off, together with both paddings. For example: 1080 -
                 // 0 - 0 - 2 * 32 = 1016.
                 int dimensionPixelSize = squareHomeContentFragment.getResources().getDimensionPixelSize(R.dimen.spacing_lg) * 2;
-                int width2 = ((FragmentSquareHomeContentBinding) squareHomeContentFragment.getBinding()).recyclerView.getWidth() - ((FragmentSquareHomeContentBinding) squareHomeContentFragment.getBinding()).recyclerView.getPaddingStart();
-                RecyclerView recyclerView2 = ((FragmentSquareHomeContentBinding) squareHomeContentFragment.getBinding()).recyclerView;
+                int width2 = squareHomeContentFragment.getBinding().recyclerView.getWidth() - squareHomeContentFragment.getBinding().recyclerView.getPaddingStart();
+                RecyclerView recyclerView2 = squareHomeContentFragment.getBinding().recyclerView;
                 int dimensionPixelSize2 = (width2 - recyclerView2.getPaddingEnd()) - dimensionPixelSize;
                 // A negative result, such as before layout when the width is 0, leaves
                 // baseLineWidth at 0.

@@ -97,7 +97,7 @@ public final class DispatchTask implements Runnable {
                 final String targetPath = (String) this.quaternary;
                 // Does nothing if a load is running, the activity is ending, or the list has been
                 // given a different adapter since this task was created.
-                if (!activity.isLoading() && !activity.isFinishing() && !activity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) activity.getBinding()).rvAbility.getAdapter() == currentAdapter) {
+                if (!activity.isLoading() && !activity.isFinishing() && !activity.isDestroyed() && activity.getBinding().rvAbility.getAdapter() == currentAdapter) {
                     List<AbilityAllocationRow> newRows = diffResult.getRows();
                     List<AbilityAllocationRow> oldRows = currentAdapter.items;
                     // The adapter's items are swapped before any notify call, so rebinding reads

@@ -45,16 +45,16 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(21, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 3:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(24, (CallbackTarget) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(24, this.target, str));
                 return;
             case 4:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(26, (CallbackTarget) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(26, this.target, str));
                 return;
             case 5:
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(27, (HttpResponseListenerImpl) this.target, str));
                 return;
             case 6:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(29, (CallbackTarget) this.target, str));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(29, this.target, str));
                 return;
             case 7:
                 new Handler(Looper.getMainLooper()).post(new AdapterRefresher(0, (HttpResponseListenerImpl) this.target, str));
@@ -166,11 +166,11 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 3:
                 BaseResponseData baseResponseData4 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(23, (CallbackTarget) this.target, baseResponseData4));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(23, this.target, baseResponseData4));
                 return;
             case 4:
                 BaseResponseData baseResponseData5 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(25, (CallbackTarget) this.target, baseResponseData5));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(25, this.target, baseResponseData5));
                 return;
             case 5:
                 BaseResponseData baseResponseData6 = (BaseResponseData) body;
@@ -178,7 +178,7 @@ public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
                 return;
             case 6:
                 BaseResponseData baseResponseData7 = (BaseResponseData) body;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(16, (CallbackTarget) this.target, baseResponseData7));
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(16, this.target, baseResponseData7));
                 return;
             case 7:
                 BaseResponseData baseResponseData8 = (BaseResponseData) body;

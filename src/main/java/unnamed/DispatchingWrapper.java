@@ -200,7 +200,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             Intrinsics.throwUninitializedPropertyAccessException("removedAdapter");
             throw null;
         }
-        TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) ListUtils.getOrNull(i, goalTaskChangeDetailGridAdapter.getItems());
+        TaskCompletionGuideItem taskCompletionGuideItem = ListUtils.getOrNull(i, goalTaskChangeDetailGridAdapter.getItems());
         if (taskCompletionGuideItem == null) {
             return;
         }

@@ -71,7 +71,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                     // unchanged.
                     if (!strengthActivity.getHasChanges()) {
                         String title;
-                        Editable text = ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).searchEdit.getText();
+                        Editable text = strengthActivity.getBinding().searchEdit.getText();
                         // A null Editable counts as an empty title, so it is compared as "".
                         if (text == null || (title = text.toString()) == null) {
                             title = "";
@@ -81,7 +81,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                             strengthActivity.setTitleText(title);
                         }
                     }
-                    ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).introEdit.requestFocus();
+                    strengthActivity.getBinding().introEdit.requestFocus();
                     handled = true;
                 } else {
                 }

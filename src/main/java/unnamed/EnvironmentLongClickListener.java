@@ -29,22 +29,22 @@ public final class EnvironmentLongClickListener implements View.OnLongClickListe
             case 0:
                 bl = false;
                 int n = SettingEnvironmentActivity.DEFAULT_FROM;
-                activity.copyToClipboard(((ActivitySettingEnvironmentLayoutBinding) activity.getBinding()).androidId.getText().toString(), "androidId");
+                activity.copyToClipboard(activity.getBinding().androidId.getText().toString(), "androidId");
                 break;
             case 1:
                 bl = false;
                 int n2 = SettingEnvironmentActivity.DEFAULT_FROM;
-                activity.copyToClipboard(((ActivitySettingEnvironmentLayoutBinding) activity.getBinding()).ipAddress.getText().toString(), "IP");
+                activity.copyToClipboard(activity.getBinding().ipAddress.getText().toString(), "IP");
                 break;
             case 2:
                 bl = false;
                 int n3 = SettingEnvironmentActivity.DEFAULT_FROM;
-                activity.copyToClipboard(((ActivitySettingEnvironmentLayoutBinding) activity.getBinding()).oaid.getText().toString(), "oaid");
+                activity.copyToClipboard(activity.getBinding().oaid.getText().toString(), "oaid");
                 break;
             case 3:
                 bl = false;
                 int n4 = SettingEnvironmentActivity.DEFAULT_FROM;
-                activity.copyToClipboard(((ActivitySettingEnvironmentLayoutBinding) activity.getBinding()).userAgent.getText().toString(), "userAgent");
+                activity.copyToClipboard(activity.getBinding().userAgent.getText().toString(), "userAgent");
                 break;
             default:
                 bl = false;

@@ -31,7 +31,7 @@ public final class EnvironmentUrlSelector implements TwoArgFunction {
                 view.getClass();
                 // The position indexes apiUrlList. The second element of the pair is the URL
                 // stored as current.
-                String str = (String) ((SerializablePair) settingEnvironmentActivity.apiUrlList.get(intValue)).second;
+                String str = (String) (settingEnvironmentActivity.apiUrlList.get(intValue)).second;
                 settingEnvironmentActivity.currentApiUrl = str;
                 EnvironmentListAdapter environmentListAdapter = settingEnvironmentActivity.apiUrlAdapter;
                 // The adapter must be set up before any click. Otherwise this throws and nothing
@@ -62,7 +62,7 @@ public final class EnvironmentUrlSelector implements TwoArgFunction {
                 view.getClass();
                 // The web branch updates the selection the same way but does not touch ApiHolder's
                 // cached URL.
-                String str2 = (String) ((SerializablePair) settingEnvironmentActivity.webUrlList.get(intValue)).second;
+                String str2 = (String) (settingEnvironmentActivity.webUrlList.get(intValue)).second;
                 settingEnvironmentActivity.currentWebUrl = str2;
                 EnvironmentListAdapter environmentListAdapter2 = settingEnvironmentActivity.webUrlAdapter;
                 if (environmentListAdapter2 == null) {

@@ -23,7 +23,7 @@ public final class ExplorationAnimUpdater implements ValueAnimator.AnimatorUpdat
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animation) {
-        float value = ((Float) ((ValueAnimator) animation).getAnimatedValue()).floatValue();
+        float value = ((Float) (animation).getAnimatedValue()).floatValue();
         // The animated fraction scales the full delta. For example, a delta of 120 at a value of
         // 0.25 gives 30 px.
         float currentPx = this.$deltaPx * value;

@@ -35,12 +35,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 FeedbackReporter companion2 = FeedbackActivity.Companion;
                 // Input is trimmed first, so whitespace-only text counts as empty and blocks
                 // submission with a toast.
-                if (StringUtils.trim(((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).feedbackInput.getText().toString()).toString().length() == 0) {
+                if (StringUtils.trim(feedbackActivity.getBinding().feedbackInput.getText().toString()).toString().length() == 0) {
                     ToastUtils.showShortToast("问题描述不能为空哦");
                     return;
                 }
-                ((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).progressView.setVisibility(View.VISIBLE);
-                String str = StringUtils.trim(((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).feedbackInput.getText().toString()).toString();
+                feedbackActivity.getBinding().progressView.setVisibility(View.VISIBLE);
+                String str = StringUtils.trim(feedbackActivity.getBinding().feedbackInput.getText().toString()).toString();
                 // Empty entries in uploadQueue are skipped, and the queue itself is left
                 // unchanged.
                 ArrayList screenshots = feedbackActivity.uploadQueue;
@@ -53,12 +53,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Index 1 is read as the guide id and index 2 as the feedback type, so the order
                 // of delegatedProperties must match.
                 KProperty[] properties = FeedbackActivity.delegatedProperties;
-                String guideId = (String) feedbackActivity.guideIdProperty.getValue(feedbackActivity, properties[1]);
+                String guideId = feedbackActivity.guideIdProperty.getValue(feedbackActivity, properties[1]);
                 // A missing guide id is sent as an empty string.
                 if (guideId == null) {
                     guideId = "";
                 }
-                String feedbackType = (String) feedbackActivity.feedbackTypeProperty.getValue(feedbackActivity, properties[2]);
+                String feedbackType = feedbackActivity.feedbackTypeProperty.getValue(feedbackActivity, properties[2]);
                 // a missing or blank type falls back to "guide"
                 if (feedbackType == null || StringUtils.isBlank(feedbackType)) {
                     feedbackType = "guide";

@@ -83,7 +83,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel = gameDetailViewModel.getGameDetailsData().getValue();
                 if (gameDetailsModel != null) {
                     gameInfo = gameDetailsModel.getGameInfo();
                 } else {

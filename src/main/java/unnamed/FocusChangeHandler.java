@@ -26,8 +26,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 GameDetailCalculatorToolActivity activity = (GameDetailCalculatorToolActivity)this.target;
                 // The cursor placement runs only when focus is gained with non-empty text. Posting
                 // it runs it after the current focus handling.
-                if (hasFocus && ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etNumber.getText().toString().length() > 0) {
-                    ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etNumber.post((Runnable)(new CalculatorCursorPlacer(activity, 0)));
+                if (hasFocus && activity.getBinding().etNumber.getText().toString().length() > 0) {
+                    activity.getBinding().etNumber.post((Runnable)(new CalculatorCursorPlacer(activity, 0)));
                 }
 
                 return;

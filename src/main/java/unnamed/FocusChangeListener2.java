@@ -35,8 +35,8 @@ public final class FocusChangeListener2 implements ViewTreeObserver.OnGlobalFocu
                     // Removing before posting leaves at most one pending task when focus changes
                     // quickly.
                     DispatchRunnable6 dispatchRunnable6 = dialog.pendingLayoutTask;
-                    ((DialogGoalTaskAddModuleBinding) dialog.getBinding()).getRoot().removeCallbacks(dispatchRunnable6);
-                    ((DialogGoalTaskAddModuleBinding) dialog.getBinding()).getRoot().post(dispatchRunnable6);
+                    dialog.getBinding().getRoot().removeCallbacks(dispatchRunnable6);
+                    dialog.getBinding().getRoot().post(dispatchRunnable6);
                 }
                 return;
             }

@@ -22,23 +22,23 @@ public final class FocusRequestRunnable implements Runnable {
         if (type != 0) {
             // Type 1 shows the keyboard without requesting focus first.
             if (type == 1) {
-                ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
+                ViewUtils2.showSoftInput(this.activity.getBinding().etSearch);
                 return;
             }
 
             // Focus is requested before the keyboard call so that the search field is the focused
             // view when the keyboard appears.
-            ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.requestFocus();
-            ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
+            this.activity.getBinding().etSearch.requestFocus();
+            ViewUtils2.showSoftInput(this.activity.getBinding().etSearch);
             return;
         }
 
         // Type 0 null-checks the field before focusing it; the other types do not.
-        View editText = ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch;
+        View editText = this.activity.getBinding().etSearch;
         if (editText != null) {
             editText.requestFocus();
         }
 
-        ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
+        ViewUtils2.showSoftInput(this.activity.getBinding().etSearch);
     }
 }

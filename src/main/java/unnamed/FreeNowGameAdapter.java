@@ -109,7 +109,7 @@ public final class FreeNowGameAdapter extends BaseBindingRecycleViewAdapter {
         containerLayout.setOnClickListener(new ItemActionClickListener(vh, fragment, item, this, position, 2));
         // The device image depends only on whether the fragment's selectedItems holds this game's
         // id.
-        final FreeNowGameItem freeNowGameItem = (FreeNowGameItem) fragment.selectedItems.get(((GameInfo) vh.value).getGameId());
+        final FreeNowGameItem freeNowGameItem = fragment.selectedItems.get(((GameInfo) vh.value).getGameId());
         if (freeNowGameItem != null) {
             binding.deviceImage.setImageResource(2131755522);
         } else {

@@ -33,7 +33,7 @@ public final class FreeNowSteamClickHandler implements Function2<Object, Object,
         switch (i) {
             case 0:
                 view.getClass();
-                GameInfo game = ((FreeNowGameItem) fragment2.gameList.get(position)).getGame();
+                GameInfo game = fragment2.gameList.get(position).getGame();
                 AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.0.gameCard.click", null, game.getGameId(), game.getCnName(), game.getPlatform(), "xiJiaYi", 482);
                 String gameId = game.getGameId();
                 // A null game id is replaced with an empty string before launching the detail
@@ -47,7 +47,7 @@ public final class FreeNowSteamClickHandler implements Function2<Object, Object,
                 return unit;
             default:
                 view.getClass();
-                GameInfo game2 = ((FreeNowGameItem) fragment2.previewList.get(position)).getGame();
+                GameInfo game2 = fragment2.previewList.get(position).getGame();
                 AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.0.gameCard.click", null, game2.getGameId(), game2.getCnName(), game2.getPlatform(), "xiJiaYi", 482);
                 String gameId2 = game2.getGameId();
                 if (gameId2 == null) {

@@ -30,7 +30,7 @@ public final class FurnishingsSearchAction implements Function0 {
             case 0:
                 // A visibility of 0 is View.VISIBLE. Back first closes visible search results and
                 // finishes the activity only when there are none.
-                if (((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).searchResultLayout.getVisibility() == 0) {
+                if (adornmentFurnishingsSearchActivity.getBinding().searchResultLayout.getVisibility() == 0) {
                     adornmentFurnishingsSearchActivity.clearSearch();
                 } else {
                     adornmentFurnishingsSearchActivity.finish();

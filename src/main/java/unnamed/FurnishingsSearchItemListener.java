@@ -73,9 +73,9 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
             }
             // Skipped when the row is not found, but the delayed runnable is still posted.
             if (index >= 0) {
-                ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).rvSelected.smoothScrollToPosition(index);
+                adornmentFurnishingsSearchActivity.getBinding().rvSelected.smoothScrollToPosition(index);
             }
-            ((ActivityAdornmentFurnishingsSearchBinding) this.activity.getBinding()).rvSelected.postDelayed(new DispatchRunnable3(20, this.activity, furnishingsItem), 100L);
+            this.activity.getBinding().rvSelected.postDelayed(new DispatchRunnable3(20, this.activity, furnishingsItem), 100L);
             return;
         }
         if (newCount > 0) {

@@ -45,7 +45,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
             case 0:
                 // limit the name's width to the row width minus the visible neighbours
                 GameAccountDetailsActivity activity = gameAccountDetailsActivity;
-                View view = ((ActivityAccountDetailsLayoutBinding) activity.getBinding()).iconView;
+                View view = activity.getBinding().iconView;
                 // Any visibility other than VISIBLE, INVISIBLE included, makes the icon count as
                 // zero width.
                 if (view.getVisibility() != 0) {
@@ -59,7 +59,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
                     // are MarginLayoutParams.
                     measuredWidth = view.getWidth() + (marginLayoutParams != null ? marginLayoutParams.getMarginStart() : 0) + (marginLayoutParams != null ? marginLayoutParams.getMarginEnd() : 0);
                 }
-                TextView textView = ((ActivityAccountDetailsLayoutBinding) activity.getBinding()).labelText;
+                TextView textView = activity.getBinding().labelText;
                 if (textView.getVisibility() != 0) {
                     textView = null;
                 }
@@ -75,13 +75,13 @@ public final class GameAccountDetailsRunnable implements Runnable {
                     ViewGroup.MarginLayoutParams layoutParams3 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                     i2 = (ceil + textView.getPaddingStart()) + textView.getPaddingEnd() + (layoutParams3 != null ? layoutParams3.getMarginStart() : 0) + (layoutParams3 != null ? layoutParams3.getMarginEnd() : 0);
                 }
-                int width = ((ActivityAccountDetailsLayoutBinding) activity.getBinding()).nameRow.getWidth();
+                int width = activity.getBinding().nameRow.getWidth();
                 // Example: row 300, icon 24 with 8 margin, label 80 wide gives a cap of 188. A
                 // result below 0 is clamped to 0.
                 int i3 = (width - measuredWidth) - i2;
                 if (i3 < 0) i3 = 0;
 
-                ((ActivityAccountDetailsLayoutBinding) activity.getBinding()).nameText.setMaxWidth(i3);
+                activity.getBinding().nameText.setMaxWidth(i3);
                 return;
             default:
                 GameAccountDetailsActivity activity2 = gameAccountDetailsActivity;

@@ -142,9 +142,9 @@ public final class GameBindClickListener2 implements View.OnClickListener {
                     // On another user's profile, Epic shows the loading state and continues after
                     // 2 s instead of opening the login page.
                     if (StringUtils.areEqual(gameCenterBindListFragment.getLogged(), Boolean.FALSE)) {
-                        ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).contentLayout.setVisibility(View.GONE);
-                        ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).loadingLayout.setVisibility(View.VISIBLE);
-                        ((FragmentGameCenterListBinding) gameCenterBindListFragment.getBinding()).emptyLayout.setVisibility(View.GONE);
+                        gameCenterBindListFragment.getBinding().contentLayout.setVisibility(View.GONE);
+                        gameCenterBindListFragment.getBinding().loadingLayout.setVisibility(View.VISIBLE);
+                        gameCenterBindListFragment.getBinding().emptyLayout.setVisibility(View.GONE);
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable6(gameCenterBindListFragment, 2), 2000L);
                         return;
                     }

@@ -64,11 +64,11 @@ public final class GameDetailAction implements NoArgFunction {
                     if (gameId != null) {
                         str = gameId;
                     }
-                    String str2 = (String) gameDetailViewModel.getPlatform().getValue();
+                    String str2 = gameDetailViewModel.getPlatform().getValue();
                     // Without game info or a selected platform, no price trend is loaded.
                     if (str2 != null) {
                         GamePriceTrendPopup communityToolPopup = gameDetailViewModel.getCommunityToolPopup();
-                        GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel.getDetailType().getValue();
+                        GameDetailEnum gameDetailEnum = gameDetailViewModel.getDetailType().getValue();
                         if (gameDetailEnum == null) {
                             // A missing detail type falls back to GAME_DETAIL.
                             gameDetailEnum = GameDetailEnum.GAME_DETAIL;
@@ -84,7 +84,7 @@ public final class GameDetailAction implements NoArgFunction {
                 if (gameDetailsFragment.currentIndex > 0) {
                     gameDetailsFragment.showBottomPanel();
                 } else if (gameDetailsFragment.currentIndex > 0 || gameDetailsFragment.scrollOffset >= gameDetailsFragment.scrollThreshold) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().frameLayoutL.setVisibility(View.GONE);
                 } else {
                     gameDetailsFragment.showBottomPanel();
                 }
@@ -95,7 +95,7 @@ public final class GameDetailAction implements NoArgFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel2.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel = gameDetailViewModel2.getGameDetailsData().getValue();
                 if (gameDetailsModel == null || (gameInfo2 = gameDetailsModel.getGameInfo()) == null || (str = gameInfo2.getGameId()) == null) {
                     str = "";
                 }
@@ -117,8 +117,8 @@ public final class GameDetailAction implements NoArgFunction {
                 if (!collect) {
                     gameDetailsFragment.hideBottomPanel();
                 }
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderButton.setVisibility(View.VISIBLE);
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderCancelButton.setVisibility(View.GONE);
+                gameDetailsFragment.getBinding().reminderButton.setVisibility(View.VISIBLE);
+                gameDetailsFragment.getBinding().reminderCancelButton.setVisibility(View.GONE);
                 // Set before the two writes below, so the stored subscribe price becomes "-1" and
                 // the label reads "￥-1".
                 gameDetailsFragment.currentIndex = -1;
@@ -128,7 +128,7 @@ public final class GameDetailAction implements NoArgFunction {
                         subscribeInfo.setSubscribePrice(String.valueOf(gameDetailsFragment.currentIndex));
                     }
                 }
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).reminderPriceText.setText("￥" + gameDetailsFragment.currentIndex);
+                gameDetailsFragment.getBinding().reminderPriceText.setText("￥" + gameDetailsFragment.currentIndex);
                 return unit;
             case 3:
                 try {
@@ -137,7 +137,7 @@ public final class GameDetailAction implements NoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDetailsModel gameDetailsModel2 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
+                    GameDetailsModel gameDetailsModel2 = gameDetailViewModel3.getGameDetailsData().getValue();
                     if (gameDetailsModel2 != null) {
                         gameInfo2 = gameDetailsModel2.getGameInfo();
                     }

@@ -106,9 +106,9 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // frameLayoutR is shown (VISIBLE = 0) only when this game has no cached details,
                 // and hidden (GONE = 8) otherwise.
                 if (gameDetailsModel2 == null) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().frameLayoutR.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().frameLayoutR.setVisibility(View.GONE);
                 }
                 String subscribePrice;
                 // A missing subscribe price becomes -1. Any present value must be an integer
@@ -117,19 +117,19 @@ public final class GameDetailCallback implements ValueCallback2 {
                 String loginUrl = gameInfo != null ? gameInfo.getLoginUrl() : null;
                 // A non-empty login URL switches to the login-to-claim layout.
                 if (loginUrl != null && loginUrl.length() != 0) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(View.GONE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().linearLayoutB.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().linearLayoutC.setVisibility(View.VISIBLE);
                     // Any platform other than Steam, including "", gets the Epic label.
                     if (StringFormat.isGameType(GameTypeEnum.Steam, platform)) {
-                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewE0.setText("登录Steam领取");
+                        gameDetailsFragment.getBinding().textViewE0.setText("登录Steam领取");
                     } else {
-                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewE0.setText("登录Epic领取");
+                        gameDetailsFragment.getBinding().textViewE0.setText("登录Epic领取");
                     }
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutF.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().linearLayoutF.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(View.VISIBLE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(View.GONE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutF.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().linearLayoutB.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().linearLayoutC.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().linearLayoutF.setVisibility(View.GONE);
                 }
                 Integer isFree;
                 // This applies only with no set price (currentIndex of -1 or 0), a collectible
@@ -137,24 +137,24 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // price and the other conditions failing, frameLayoutL is hidden entirely.
                 // Otherwise the price shows in I, so 99 gives "￥99".
                 if (gameDetailsFragment.currentIndex <= 0 && gameInfo != null && gameInfo.isCollect() && ((gameInfo.isPrice() && (isFree = gameInfo.isFree()) != null && isFree.intValue() == 0) || !gameInfo.isPrice())) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(View.VISIBLE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().linearLayoutH.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().linearLayoutI.setVisibility(View.GONE);
                     // While frameLayoutL is fully transparent, it is kept offset downward by its
                     // own height.
-                    if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getAlpha() == 0.0f) {
-                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setTranslationY(((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getHeight());
+                    if (gameDetailsFragment.getBinding().frameLayoutL.getAlpha() == 0.0f) {
+                        gameDetailsFragment.getBinding().frameLayoutL.setTranslationY(gameDetailsFragment.getBinding().frameLayoutL.getHeight());
                     }
                 } else if (gameDetailsFragment.currentIndex <= 0) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().frameLayoutL.setVisibility(View.GONE);
                 } else {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(View.GONE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(View.VISIBLE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewF0.setText("￥" + gameDetailsFragment.currentIndex);
-                    if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getAlpha() == 0.0f) {
-                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setTranslationY(((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getHeight());
+                    gameDetailsFragment.getBinding().linearLayoutH.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().linearLayoutI.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().textViewF0.setText("￥" + gameDetailsFragment.currentIndex);
+                    if (gameDetailsFragment.getBinding().frameLayoutL.getAlpha() == 0.0f) {
+                        gameDetailsFragment.getBinding().frameLayoutL.setTranslationY(gameDetailsFragment.getBinding().frameLayoutL.getHeight());
                     }
                 }
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllVWideRecyclerViewSmartRefreshLayout.finishRefresh();
+                gameDetailsFragment.getBinding().vvvAllVWideRecyclerViewSmartRefreshLayout.finishRefresh();
                 // Execution stops here when viewModel is unset. Either the helper throws, or throw
                 // null raises NullPointerException. The same pattern guards every adapter and
                 // viewModel read below.
@@ -166,15 +166,15 @@ public final class GameDetailCallback implements ValueCallback2 {
                 gameDetailViewModel.getPlatform().setValue(gameInfo != null ? gameInfo.getPlatform() : null);
                 // When frameLayoutY is visible, a scroll is posted after 500 ms and hideLoading is
                 // not called on this path.
-                if (((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllViewHVRV2CL.getVisibility() == 0) {
+                if (gameDetailsFragment.getBinding().vvvAllViewHVRV2CL.getVisibility() == 0) {
                     ThreadUtils.runOnMainThreadDelayed(new DelayedScroll(gameDetailsFragment, 0), 500L);
                 } else {
                     gameDetailsFragment.hideLoading();
                 }
                 // With a null gameInfo, the lists below keep their previous contents.
                 if (gameInfo != null) {
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllV.smoothScrollTo(0, 0);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).setGameInfo(gameInfo);
+                    gameDetailsFragment.getBinding().vvvAllV.smoothScrollTo(0, 0);
+                    gameDetailsFragment.getBinding().setGameInfo(gameInfo);
                     // Each fragment list is cleared and refilled in place, then its adapter is
                     // notified. A null source leaves that list empty.
                     arrayList4.clear();
@@ -218,7 +218,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         }
                         arrayList5.addAll(arrayList6);
                     }
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vLayout8.setVisibility(!arrayList5.isEmpty() ? 0 : 8);
+                    gameDetailsFragment.getBinding().vLayout8.setVisibility(!arrayList5.isEmpty() ? 0 : 8);
                     RecyclerView.Adapter adapter2 = gameDetailsFragment.labelAdapter;
                     if (adapter2 == null) {
                         StringUtils.throwUninitialized("labelAdapter");
@@ -236,7 +236,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         throw null;
                     }
                     adapter3.notifyDataSetChanged();
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).moreVideoView.setData(gameInfo);
+                    gameDetailsFragment.getBinding().moreVideoView.setData(gameInfo);
                     // The rows are rebuilt in a fixed order: release time (type 0), developer (1),
                     // publisher (2) and rating (3). Only the release row is always present, and it
                     // uses a placeholder when the time is empty.
@@ -262,7 +262,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         List<String> officialStatusUrl = developers2Model.getOfficialStatusUrl();
                         String firstUrl;
                         String charSequence;
-                        if (officialStatusUrl != null && (firstUrl = (String) ListUtils.firstOrNull(officialStatusUrl)) != null && (charSequence = firstUrl.toString()) != null) {
+                        if (officialStatusUrl != null && (firstUrl = ListUtils.firstOrNull(officialStatusUrl)) != null && (charSequence = firstUrl.toString()) != null) {
                             str2 = charSequence;
                         }
                         ArrayList<PublicInfo> developers = gameInfo.getDevelopers();
@@ -296,7 +296,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     // Fall back to the first publisher when none has an official status URL
                     if (publicInfo == null) {
                         ArrayList<PublicInfo> publisherList = gameInfo.getPublishers();
-                        publicInfo = publisherList != null ? (PublicInfo) ListUtils.firstOrNull(publisherList) : null;
+                        publicInfo = publisherList != null ? ListUtils.firstOrNull(publisherList) : null;
                     }
                     if (publicInfo != null) {
                         String nickName3 = publicInfo.getNickName();
@@ -312,7 +312,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         String str4;
                         String charSequence2;
                         // This takes the first URL, or "" when the chosen publisher has none.
-                        if (officialStatusUrl3 != null && (str4 = (String) ListUtils.firstOrNull(officialStatusUrl3)) != null && (charSequence2 = str4.toString()) != null) {
+                        if (officialStatusUrl3 != null && (str4 = ListUtils.firstOrNull(officialStatusUrl3)) != null && (charSequence2 = str4.toString()) != null) {
                             str3 = charSequence2;
                         }
                         ArrayList<PublicInfo> publisherList2 = gameInfo.getPublishers();
@@ -354,7 +354,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     // View.FOCUS_DOWN).
                     CharSequence charSequence3 = (CharSequence) gameDetailViewModel2.getEvaluateTargetId().getValue();
                     if (charSequence3 != null && charSequence3.length() != 0) {
-                        ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).vvvAllV.fullScroll(130);
+                        gameDetailsFragment.getBinding().vvvAllV.fullScroll(130);
                     }
                 }
                 return unit;
@@ -362,7 +362,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 // A null model yields an empty comment list, though the binding still receives the
                 // null.
                 EvaluateModel evaluateModel = (EvaluateModel) obj;
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).setEvaluateModel(evaluateModel);
+                gameDetailsFragment.getBinding().setEvaluateModel(evaluateModel);
                 List<EvaluateDTO> list = evaluateModel != null ? evaluateModel.getList() : null;
                 if (list == null) {
                     list = new ArrayList<>();
@@ -386,13 +386,13 @@ public final class GameDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel3 = gameDetailViewModel3.getGameDetailsData().getValue();
                 GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel4 == null) {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel4.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel4 = gameDetailViewModel4.getGameDetailsData().getValue();
                 // The DLC page opens only once the game details have loaded. Otherwise the click
                 // is ignored.
                 if (gameDetailsModel4 != null) {
@@ -432,7 +432,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     throw null;
                 }
                 gameDetailViewModel6.requestGameDetails();
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setVisibility(View.VISIBLE);
+                gameDetailsFragment.getBinding().frameLayoutL.setVisibility(View.VISIBLE);
                 return unit;
             default:
                 // The payload is the new reminder price as an Integer.
@@ -442,7 +442,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel5 = gameDetailViewModel7.getGameDetailsData().getValue();
                 // The click is ignored until the game details have loaded.
                 if (gameDetailsModel5 != null) {
                     GameInfo gameInfo4 = gameDetailsModel5.getGameInfo();
@@ -452,9 +452,9 @@ public final class GameDetailCallback implements ValueCallback2 {
                     // must stay ahead of the assignment.
                     AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "confirm", null, null, gameId3, gameInfo5 != null ? gameInfo5.getCnName() : null, String.valueOf(gameDetailsFragment.currentIndex), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
                     gameDetailsFragment.currentIndex = intValue;
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutH.setVisibility(View.GONE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutI.setVisibility(View.VISIBLE);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewF0.setText("￥" + intValue);
+                    gameDetailsFragment.getBinding().linearLayoutH.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().linearLayoutI.setVisibility(View.VISIBLE);
+                    gameDetailsFragment.getBinding().textViewF0.setText("￥" + intValue);
                 }
                 return unit;
         }

@@ -113,7 +113,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel = gameDetailViewModel3.getGameDetailsData().getValue();
                 GameInfo gameInfo2 = gameDetailsModel != null ? gameDetailsModel.getGameInfo() : null;
                 ArrayList<SupportPlatform> platforms = null;
                 if (gameInfo2 != null) {
@@ -122,7 +122,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 // The platform popup opens only when the game lists two or more platforms. With
                 // none, one, or no loaded details, the click does nothing.
                 if ((platforms != null ? platforms.size() : 0) >= 2 && platforms != null) {
-                    ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).setItems(platforms);
+                    gameDetailsFragment.platformPopup.getValue().setItems(platforms);
                     return unitValue;
                 }
                 return unitValue;

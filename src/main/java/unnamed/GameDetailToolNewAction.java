@@ -22,10 +22,10 @@ public final class GameDetailToolNewAction implements Invokable {
                 this.fragment.resetFilters();
                 break;
             default:
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).loadingView.setVisibility(View.GONE);
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).getRoot().clearAnimation();
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishRefresh();
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishLoadMore(true);
+                this.fragment.getBinding().loadingView.setVisibility(View.GONE);
+                this.fragment.getBinding().getRoot().clearAnimation();
+                this.fragment.getBinding().refreshView.finishRefresh();
+                this.fragment.getBinding().refreshView.finishLoadMore(true);
                 break;
         }
         return kotlin.Unit.INSTANCE;

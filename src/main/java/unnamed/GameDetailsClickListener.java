@@ -73,7 +73,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel = gameDetailViewModel.getGameDetailsData().getValue();
                 if (gameDetailsModel != null) {
                     GameInfo gameInfo = gameDetailsModel.getGameInfo();
                     String gamdId = gameInfo != null ? gameInfo.getGameId() : null;
@@ -97,7 +97,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     }
                     sb2.append(str3);
                     hashMap.put(sb2.toString(), gameDetailsModel);
-                    ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutR.setVisibility(View.GONE);
+                    gameDetailsFragment.getBinding().frameLayoutR.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -133,7 +133,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                             if (gamdId3 == null) {
                                 gamdId3 = "";
                             }
-                            String str4 = (String) gameDetailViewModel2.getPlatform().getValue();
+                            String str4 = gameDetailViewModel2.getPlatform().getValue();
                             if (str4 != null) {
                                 str = str4;
                             }
@@ -165,14 +165,14 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel3 = (GameDetailsModel) gameDetailViewModel3.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel3 = gameDetailViewModel3.getGameDetailsData().getValue();
                 if (gameDetailsModel3 != null) {
                     GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDetailEnum gameDetailEnum = (GameDetailEnum) gameDetailViewModel4.getDetailType().getValue();
+                    GameDetailEnum gameDetailEnum = gameDetailViewModel4.getDetailType().getValue();
                     if (gameDetailEnum == null) {
                         gameDetailEnum = GameDetailEnum.GAME_DETAIL;
                     }
@@ -203,14 +203,14 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel4 = (GameDetailsModel) gameDetailViewModel5.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel4 = gameDetailViewModel5.getGameDetailsData().getValue();
                 if (gameDetailsModel4 != null) {
                     GameDetailViewModel gameDetailViewModel6 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDetailEnum gameDetailEnum2 = (GameDetailEnum) gameDetailViewModel6.getDetailType().getValue();
+                    GameDetailEnum gameDetailEnum2 = gameDetailViewModel6.getDetailType().getValue();
                     if (gameDetailEnum2 == null) {
                         gameDetailEnum2 = GameDetailEnum.GAME_DETAIL;
                     }
@@ -241,7 +241,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel5 = (GameDetailsModel) gameDetailViewModel7.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel5 = gameDetailViewModel7.getGameDetailsData().getValue();
                 if (gameDetailsModel5 != null) {
                     GameInfo gameInfo9 = gameDetailsModel5.getGameInfo();
                     String gameId3 = gameInfo9 != null ? gameInfo9.getGameId() : null;
@@ -262,7 +262,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel6 = (GameDetailsModel) gameDetailViewModel8.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel6 = gameDetailViewModel8.getGameDetailsData().getValue();
                 if (gameDetailsModel6 != null) {
                     GameInfo gameInfo11 = gameDetailsModel6.getGameInfo();
                     String gameId4 = gameInfo11 != null ? gameInfo11.getGameId() : null;
@@ -284,7 +284,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel7 = (GameDetailsModel) gameDetailViewModel9.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel7 = gameDetailViewModel9.getGameDetailsData().getValue();
                 if (gameDetailsModel7 != null) {
                     ArrayList arrayList = new ArrayList();
                     GameInfo gameInfo13 = gameDetailsModel7.getGameInfo();
@@ -341,7 +341,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel8 = (GameDetailsModel) gameDetailViewModel10.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel8 = gameDetailViewModel10.getGameDetailsData().getValue();
                 if (gameDetailsModel8 != null) {
                     GameInfo gamdId5 = gameDetailsModel8.getGameInfo();
                     if (gamdId5 != null) {
@@ -363,7 +363,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel9 = (GameDetailsModel) gameDetailViewModel11.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel9 = gameDetailViewModel11.getGameDetailsData().getValue();
                 if (gameDetailsModel9 != null) {
                     GameDlcNavigator gameDlcNavigator = GameDlcListActivity.Companion;
                     GameInfo gameInfo17 = gameDetailsModel9.getGameInfo();
@@ -387,13 +387,13 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                GameDetailsModel gameDetailsModel10 = (GameDetailsModel) gameDetailViewModel12.getGameDetailsData().getValue();
+                GameDetailsModel gameDetailsModel10 = gameDetailViewModel12.getGameDetailsData().getValue();
                 GameInfo gameInfo19 = gameDetailsModel10 != null ? gameDetailsModel10.getGameInfo() : null;
                 ArrayList<SupportPlatform> supportPlatform = gameInfo19 != null ? gameInfo19.getSupportPlatform() : null;
                 if ((supportPlatform != null ? supportPlatform.size() : 0) < 2 || supportPlatform == null) {
                     return;
                 }
-                ((GamePlatPopup) gameDetailsFragment.platformPopup.getValue()).setItems(supportPlatform);
+                gameDetailsFragment.platformPopup.getValue().setItems(supportPlatform);
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDlcDetailModel dlcModel = (GameDlcDetailModel) gameDetailViewModel2.getReviewData().getValue();
+                GameDlcDetailModel dlcModel = gameDetailViewModel2.getReviewData().getValue();
                 if (dlcModel != null) {
                     GameDlcLauncher companion = new GameDlcLauncher();
                     GameDlcDetailModel dlcDetailModelBean = (GameDlcDetailModel) dlcDetailValue;
@@ -107,10 +107,10 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 }
                 // This runs before the null check, so a null detail clears the selected platform.
                 gameDetailViewModel3.getPlatform().setValue(dlcInfoBean3 == null ? null : dlcInfoBean3.getPlatform());
-                LoadingView.hide(((FragmentGameDlcDetailBinding) fragment.getBinding()).loadingView);
+                LoadingView.hide(fragment.getBinding().loadingView);
                 if (dlcInfoBean3 != null) {
-                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).scrollView.smoothScrollTo(0, 0);
-                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).setDlcInfo(dlcInfoBean3);
+                    fragment.getBinding().scrollView.smoothScrollTo(0, 0);
+                    fragment.getBinding().setDlcInfo(dlcInfoBean3);
                     // Each section follows the same steps: clear, copy the list when it is
                     // non-null, then notify. A null list from the model leaves the section empty
                     // instead of stale.
@@ -163,7 +163,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         throw null;
                     }
                     adapter3.notifyDataSetChanged();
-                    ((FragmentGameDlcDetailBinding) fragment.getBinding()).videosView.setData(dlcInfoBean3);
+                    fragment.getBinding().videosView.setData(dlcInfoBean3);
                     // Rows are rebuilt in a fixed order: 0 release time, 1 developer, 2 publisher,
                     // 3 favorable rate. Only the release row is always present.
                     timeList.clear();
@@ -189,7 +189,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         }
                         List<String> officialStatusUrl = developers2Model.getOfficialStatusUrl();
                         if (officialStatusUrl != null) {
-                            String it2 = (String) ListUtils.firstOrNull(officialStatusUrl);
+                            String it2 = ListUtils.firstOrNull(officialStatusUrl);
                             if (it2 != null) {
                                 str = it2.toString();
                             }
@@ -221,7 +221,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     if (publisherFinal == null) {
                         ArrayList<PublicInfo> publishers2 = dlcInfoBean3.getPublishers();
                         if (publishers2 != null) {
-                            publisherFinal = (PublicInfo) ListUtils.firstOrNull(publishers2);
+                            publisherFinal = ListUtils.firstOrNull(publishers2);
                         }
                     }
                     if (publisherFinal != null) {
@@ -237,7 +237,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         // The url is the first official status url, or "" when there is none.
                         List<String> officialStatusUrl3 = publisherFinal.getOfficialStatusUrl();
                         if (officialStatusUrl3 != null) {
-                            String it4 = (String) ListUtils.firstOrNull(officialStatusUrl3);
+                            String it4 = ListUtils.firstOrNull(officialStatusUrl3);
                             if (it4 != null) {
                                 str2 = it4.toString();
                             }
@@ -287,7 +287,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     // When an evaluation target id is set, the view scrolls to the bottom after
                     // the refresh (130 is View.FOCUS_DOWN).
                     if (evaluateTargetId != null && evaluateTargetId.length() != 0) {
-                        ((FragmentGameDlcDetailBinding) fragment.getBinding()).scrollView.fullScroll(130);
+                        fragment.getBinding().scrollView.fullScroll(130);
                     }
                 }
                 return unit;

@@ -118,14 +118,14 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     if (value != null) {
                         GameDetailViewModel gameDetailViewModel2 = fragment.viewModel;
                         if (gameDetailViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        GameDetailEnum detailType = (GameDetailEnum) gameDetailViewModel2.getDetailType().getValue();
+                        GameDetailEnum detailType = gameDetailViewModel2.getDetailType().getValue();
                         // A null detail type counts as GAME_DETAIL, so only an explicit DLC_DETAIL
                         // keeps "dlc" as the source.
                         if ((detailType == null ? GameDetailEnum.GAME_DETAIL : detailType) != GameDetailEnum.DLC_DETAIL) {
@@ -157,14 +157,14 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     if (value != null) {
                         GameDetailViewModel gameDetailViewModel2 = fragment.viewModel;
                         if (gameDetailViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        GameDetailEnum detailType = (GameDetailEnum) gameDetailViewModel2.getDetailType().getValue();
+                        GameDetailEnum detailType = gameDetailViewModel2.getDetailType().getValue();
                         if ((detailType == null ? GameDetailEnum.GAME_DETAIL : detailType) != GameDetailEnum.DLC_DETAIL) {
                             sourceType = "game";
                         }
@@ -194,7 +194,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     if (value != null) {
                         // This list always holds exactly one id, "" when the DLC has none.
                         ArrayList arrayList = new ArrayList<>();
@@ -266,7 +266,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     if (value != null) {
                         GameInfo gameDlcInfo = value.getGameDlcInfo();
                         if (gameDlcInfo != null) {
@@ -288,7 +288,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     if (value != null) {
                         GameDlcNavigator gameDlcNavigator = GameDlcListActivity.Companion;
                         GameInfo gameInfo = value.getGameDlcInfo();
@@ -319,7 +319,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     if (value != null) {
                         GameDlcInfo gameDlcInfo = value.getGameDlcInfo();
                         if (gameDlcInfo != null) {
@@ -359,7 +359,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                    GameDlcDetailModel value = gameDetailViewModel.getReviewData().getValue();
                     GameInfo gameDlcInfo;
                     if (value != null) {
                         gameDlcInfo = value.getGameDlcInfo();

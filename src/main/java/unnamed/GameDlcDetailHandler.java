@@ -42,7 +42,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
             case 0:
                 // p1 must be a valid index into recommendList, or get throws.
                 int intValue = ((Integer) p1).intValue();
-                GameInfo gameInfo = (GameInfo) this.fragment.recommendList.get(intValue);
+                GameInfo gameInfo = this.fragment.recommendList.get(intValue);
                 Intent intent = new Intent(this.fragment.requireActivity(), (Class<?>) GameDetailActivity.class);
                 // The fromModule value tags the detail screen as opened from related
                 // recommendations.
@@ -65,7 +65,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                GameDlcDetailModel gameDlcDetailModel = (GameDlcDetailModel) gameDetailViewModel.getReviewData().getValue();
+                GameDlcDetailModel gameDlcDetailModel = gameDetailViewModel.getReviewData().getValue();
                 GameInfo gameInfo2 = gameDlcDetailModel != null ? gameDlcDetailModel.getGameDlcInfo() : null;
                 if (gameInfo2 != null) {
                     list = gameInfo2.getSupportPlatform();
@@ -83,7 +83,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     StringUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                gameDetailViewModel2.bindFeaturePopup((Features) this.fragment.levelList.get(intValue4));
+                gameDetailViewModel2.bindFeaturePopup(this.fragment.levelList.get(intValue4));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Clears the in-flight flag; both arguments are ignored.
@@ -136,7 +136,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 throw null;
             default:
                 int intValue5 = ((Integer) p1).intValue();
-                EvaluateDTO evaluateDTO6 = (EvaluateDTO) this.fragment.commentList.get(intValue5);
+                EvaluateDTO evaluateDTO6 = this.fragment.commentList.get(intValue5);
                 int i6 = GameMarkCommentActivity.defaultCode;
                 Context requireContext3 = this.fragment.requireContext();
                 String valueOf4 = String.valueOf(evaluateDTO6.getId());

@@ -39,7 +39,7 @@ public final class GameGuideLayoutTask implements Runnable {
                 // Posting to the RecyclerView defers measuring to a later main-thread turn, after
                 // layout, when getWidth returns the real width.
                 if (fragment.adapter != null) {
-                    ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.post(new GameGuideLayoutTask(fragment, 2));
+                    fragment.getBinding().recyclerView.post(new GameGuideLayoutTask(fragment, 2));
                 }
                 return;
             case 1:
@@ -64,7 +64,7 @@ public final class GameGuideLayoutTask implements Runnable {
                 }
                 return;
             default:
-                RecyclerView.LayoutManager layoutManager = ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
                 GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
                 // spanCount stays 0 when the layout manager is not a GridLayoutManager, which
                 // skips the whole pass.
@@ -75,7 +75,7 @@ public final class GameGuideLayoutTask implements Runnable {
                     // Ceiling division gives the row count, for example (7 + 3 - 1) / 3 = 3 rows
                     // for 7 items in 3 spans.
                     int i = ((size + spanCount) - 1) / spanCount;
-                    int contentWidth = (((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getWidth() - ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getPaddingStart()) - ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getPaddingEnd();
+                    int contentWidth = (fragment.getBinding().recyclerView.getWidth() - fragment.getBinding().recyclerView.getPaddingStart()) - fragment.getBinding().recyclerView.getPaddingEnd();
                     // A width of 0 or less means the view is not laid out yet. Nothing is measured
                     // and selectedIndex stays 0.
                     if (contentWidth > 0) {
@@ -93,7 +93,7 @@ public final class GameGuideLayoutTask implements Runnable {
                                 if (i5 < size) {
                                     RecyclerView.Adapter adapter = fragment.adapter;
                                     adapter.getClass();
-                                    RecyclerView recyclerView2 = ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView;
+                                    RecyclerView recyclerView2 = fragment.getBinding().recyclerView;
                                     RecyclerView.Adapter adapter2 = fragment.adapter;
                                     adapter2.getClass();
                                     // Each item gets a fresh holder that is created and bound
@@ -126,11 +126,11 @@ public final class GameGuideLayoutTask implements Runnable {
                             }
                             fragment.selectedIndex += i3;
                         }
-                        ViewGroup.LayoutParams layoutParams2 = ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams2 = fragment.getBinding().recyclerView.getLayoutParams();
                         ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                         // Adds the RecyclerView's own vertical padding and margins to the summed
                         // row heights.
-                        fragment.selectedIndex = (((((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getPaddingBottom() + ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getPaddingTop()) + fragment.selectedIndex) + (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0)) + (marginLayoutParams2 != null ? marginLayoutParams2.bottomMargin : 0);
+                        fragment.selectedIndex = (((fragment.getBinding().recyclerView.getPaddingBottom() + fragment.getBinding().recyclerView.getPaddingTop()) + fragment.selectedIndex) + (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0)) + (marginLayoutParams2 != null ? marginLayoutParams2.bottomMargin : 0);
                         GuideTabController guideTabController3 = fragment.articleCategoryGroup;
                         GuideTabController guideTabController4 = fragment.articleCategoryGroup;
                         if (guideTabController3 != null) {

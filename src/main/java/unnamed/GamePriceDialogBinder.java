@@ -48,7 +48,7 @@ public final class GamePriceDialogBinder implements DialogBinder {
         Context context = holder.context;
         GameDetailViewModel viewModel = holder.viewModel;
         // Details may not be loaded yet, so every field read below falls back to null or empty.
-        GameDetailsModel value = (GameDetailsModel) viewModel.getGameDetailsData().getValue();
+        GameDetailsModel value = viewModel.getGameDetailsData().getValue();
         gameInfoHolder.value = value != null ? value.getGameInfo() : null;
         PriceInfo priceInfo = ((GameInfo) gameInfoHolder.value) != null
                 ? ((GameInfo) gameInfoHolder.value).getPriceInfo()

@@ -32,15 +32,15 @@ public final class GamesListClickListener implements View.OnClickListener {
                 sortPopup.anchorGravity = gamesListActivity.getSortIndex();
                 // The same dimension serves as a positive x offset and a negative y offset from
                 // sortLayout.
-                sortPopup.show(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), ((ActivityGamesListBinding) gamesListActivity.getBinding()).sortLayout, gamesListActivity.getSortOptions());
+                sortPopup.show(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), gamesListActivity.getBinding().sortLayout, gamesListActivity.getSortOptions());
                 return;
             default:
                 if (!gamesListActivity.getShowAllGames()) {
                     gamesListActivity.setShowAllGames(true);
-                    ((ActivityGamesListBinding) gamesListActivity.getBinding()).allGamesIcon.setImageResource(R.mipmap.icon_all_games_on);
+                    gamesListActivity.getBinding().allGamesIcon.setImageResource(R.mipmap.icon_all_games_on);
                 } else {
                     gamesListActivity.setShowAllGames(false);
-                    ((ActivityGamesListBinding) gamesListActivity.getBinding()).allGamesIcon.setImageResource(R.mipmap.icon_all_games);
+                    gamesListActivity.getBinding().allGamesIcon.setImageResource(R.mipmap.icon_all_games);
                 }
                 // Changing the filter makes the loaded pages stale, so loading restarts from page
                 // 1.

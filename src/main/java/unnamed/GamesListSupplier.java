@@ -51,16 +51,16 @@ public final class GamesListSupplier implements Function0 {
                 return actionPopup;
             case 1:
                 Typeface font = ResourcesCompat.getFont(activity, R.font.hanging_title);
-                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTypeface(font);
-                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
-                ((ActivityGamesListBinding) activity.getBinding()).ivIcon.setImageResource(R.mipmap.ic_aff);
+                activity.getBinding().tvTitle.setTypeface(font);
+                activity.getBinding().tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
+                activity.getBinding().ivIcon.setImageResource(R.mipmap.ic_aff);
                 return unitValue;
             // Every kind other than 0 and 1 ends up here, not only 2.
             default:
                 Typeface font2 = ResourcesCompat.getFont(activity, R.font.hanging_click);
-                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTypeface(font2);
-                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
-                ((ActivityGamesListBinding) activity.getBinding()).ivIcon.setImageResource(R.mipmap.ic_niu);
+                activity.getBinding().tvTitle.setTypeface(font2);
+                activity.getBinding().tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
+                activity.getBinding().ivIcon.setImageResource(R.mipmap.ic_niu);
                 return unitValue;
         }
     }

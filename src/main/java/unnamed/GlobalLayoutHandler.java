@@ -74,8 +74,8 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 // layouts don't restart the animation.
                 if (ScreenUtils.getScreenHeight() - rect.bottom <= 100 && adornmentFurnishingsSearchActivity.keyboardVisible) {
                     adornmentFurnishingsSearchActivity.keyboardVisible = false;
-                    ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).searchLayout.animate().translationY(0.0f).setDuration(100L).start();
-                    View findFocus = ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).searchLayout.findFocus();
+                    adornmentFurnishingsSearchActivity.getBinding().searchLayout.animate().translationY(0.0f).setDuration(100L).start();
+                    View findFocus = adornmentFurnishingsSearchActivity.getBinding().searchLayout.findFocus();
                     if (findFocus != null && (findFocus instanceof EditText)) {
                         findFocus.clearFocus();
                         return;

@@ -37,7 +37,7 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 // Back: leave the search results first, otherwise close the screen
-                if (((ActivityGoalTaskProgressSearchBinding) activity.getBinding()).resultLayout.getVisibility() == View.VISIBLE) {
+                if (activity.getBinding().resultLayout.getVisibility() == View.VISIBLE) {
                     // resetSearch also clears the search input, so a back press never leaves
                     // stale query text behind.
                     activity.resetSearch();
@@ -49,7 +49,7 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
             case 1:
                 // The whole popup setup is skipped when the check for this key returns false.
                 if (DebounceGuard.tryAcquire(activity, "search_range_chip_popup")) {
-                    ActivityGoalTaskProgressSearchBinding screen = (ActivityGoalTaskProgressSearchBinding) activity.getBinding();
+                    ActivityGoalTaskProgressSearchBinding screen = activity.getBinding();
                     DropdownListPopup popupHelper = new DropdownListPopup(activity, 0, R.layout.pop_item_new_layout_bg4, 2);
                     // The index must follow the order of the two strings added below: status 1
                     // selects the first entry and any other value selects the second.

@@ -59,7 +59,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 return unitValue;
             case 1:
                 String str = (String) obj;
-                ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).rangeArrowIcon.setImageResource(2131755420);
+                goalTaskProgressSearchActivity.getBinding().rangeArrowIcon.setImageResource(2131755420);
                 // The range is 1 only when the chosen label equals that string resource. Any other
                 // label means range 2.
                 int range = 1;
@@ -145,8 +145,8 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 // Null and "" both count as empty. 8 and 0 are View.GONE and View.VISIBLE, so
                 // exactly one of the clear button and the empty-query view is shown.
                 boolean isEmpty = str3 == null || str3.length() == 0;
-                ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).clearView.setVisibility(isEmpty ? 8 : 0);
-                ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).emptyQueryView.setVisibility(isEmpty ? 0 : 8);
+                goalTaskProgressSearchActivity.getBinding().clearView.setVisibility(isEmpty ? 8 : 0);
+                goalTaskProgressSearchActivity.getBinding().emptyQueryView.setVisibility(isEmpty ? 0 : 8);
                 return unitValue;
         }
     }

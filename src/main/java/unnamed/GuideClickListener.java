@@ -33,7 +33,7 @@ public final class GuideClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 GuideDetailsActivity guideDetailsActivity = this.activity;
-                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
+                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = guideDetailsActivity.getBinding().keyView;
                 // The chat input binding can be absent, in which case null is passed on as is.
                 layoutSafeEditText = itemChatInputCollectKeydownBinding != null ? itemChatInputCollectKeydownBinding.inputEdit : null;
                 ViewUtils2.showKeyboard(layoutSafeEditText);
@@ -45,7 +45,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 GuideDetailsActivity guideDetailsActivity2 = this.activity;
                 // Taps count only while the feedback view's alpha is above 0.2, so a view at
                 // exactly 0.2 or faded further ignores them.
-                if (((ActivityDetailsLayoutBinding) guideDetailsActivity2.getBinding()).feedbackView.getAlpha() > 0.2f) {
+                if (guideDetailsActivity2.getBinding().feedbackView.getAlpha() > 0.2f) {
                     FeedbackReporter feedbackReporter = FeedbackActivity.Companion;
                     String str = guideDetailsActivity2.getBreadcrumb();
                     GuideDetailItem guideDetailItem = guideDetailsActivity2.getGuideDetailItem();
@@ -62,7 +62,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 // Nothing is sent until the comment fragment exists. The text is read from the
                 // input at click time, and both comment models are passed along as they are.
                 if (commentFragment != null) {
-                    ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding3 = ((ActivityDetailsLayoutBinding) guideDetailsActivity3.getBinding()).keyView;
+                    ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding3 = guideDetailsActivity3.getBinding().keyView;
                     if (itemChatInputCollectKeydownBinding3 != null && (editText = itemChatInputCollectKeydownBinding3.inputEdit) != null) {
                         text = editText.getText();
                     }

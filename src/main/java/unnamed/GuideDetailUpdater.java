@@ -160,7 +160,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
                 // this call returns.
                 GuideDetailsActivity guideDetailsActivity = activity instanceof GuideDetailsActivity ? (GuideDetailsActivity) activity : null;
                 if (guideDetailsActivity != null) {
-                    ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).rootContainer.post(new GuideDetailsRunnable2(guideDetailsActivity, 7));
+                    guideDetailsActivity.getBinding().rootContainer.post(new GuideDetailsRunnable2(guideDetailsActivity, 7));
                 }
                 unit = kotlin.Unit.INSTANCE;
             } else {

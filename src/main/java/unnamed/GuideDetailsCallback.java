@@ -30,7 +30,7 @@ public final class GuideDetailsCallback implements Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 // Acts only when the reported page is the one currently shown.
-                if (intValue == ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.getCurrentItem()) {
+                if (intValue == guideDetailsActivity.getBinding().entryPager.getCurrentItem()) {
                     guideDetailsActivity.refreshPreDrawListener();
                 }
                 return unit;

@@ -48,24 +48,24 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 return;
             case 1:
                 // setVisibility(View.VISIBLE) is View.VISIBLE, both here and for the collect view below.
-                View view2 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).bottomView;
+                View view2 = this.activity.getBinding().bottomView;
                 if (view2 != null) {
                     view2.setVisibility(View.VISIBLE);
                 }
-                ActivityDetailsLayoutBinding activityDetailsLayoutBinding = (ActivityDetailsLayoutBinding) this.activity.getBinding();
+                ActivityDetailsLayoutBinding activityDetailsLayoutBinding = this.activity.getBinding();
                 if ((itemChatInputCollectKeydownBinding = activityDetailsLayoutBinding.keyView) != null && (view = itemChatInputCollectKeydownBinding.collectView) != null) {
                     view.setVisibility(View.VISIBLE);
                 }
                 // The bottom padding depends on whether the optional layout exists
-                if (((ActivityDetailsLayoutBinding) this.activity.getBinding()).optionalLayout == null) {
-                    View view3 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).contentLayout;
+                if (this.activity.getBinding().optionalLayout == null) {
+                    View view3 = this.activity.getBinding().contentLayout;
                     if (view3 != null) {
                         view3.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165524));
                         return;
                     }
                     return;
                 }
-                View view4 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).contentLayout;
+                View view4 = this.activity.getBinding().contentLayout;
                 if (view4 != null) {
                     view4.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165564));
                     return;
@@ -93,7 +93,7 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 // consumers on the wrapper.
                 SmartSwipeWrapper removeAllConsumers = guideDetailsActivity.getSwipeWrapper().removeAllConsumers();
                 SwipeConsumer addConsumer = removeAllConsumers.addConsumer(new SwipeConsumer());
-                addConsumer.setDrawerView(2, ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).drawerContent);
+                addConsumer.setDrawerView(2, guideDetailsActivity.getBinding().drawerContent);
                 addConsumer.addListener(new ActivitySwipeListener(guideDetailsActivity, 0));
                 addConsumer.enableDirection |= 3;
                 guideDetailsActivity.setSwipeHelper(addConsumer);
@@ -109,7 +109,7 @@ public final class GuideDetailsRunnable2 implements Runnable {
             case 4:
                 GuideDetailsActivity guideDetailsActivity2 = this.activity;
                 // Sets the title alpha from the current scroll offset.
-                guideDetailsActivity2.updateTitleAlpha(((ActivityDetailsLayoutBinding) guideDetailsActivity2.getBinding()).scrollView.getScrollY());
+                guideDetailsActivity2.updateTitleAlpha(guideDetailsActivity2.getBinding().scrollView.getScrollY());
                 return;
             case 5:
                 this.activity.finishLoading();
@@ -127,14 +127,14 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 }
                 return;
             case 7:
-                ((ActivityDetailsLayoutBinding) this.activity.getBinding()).scrollView.scrollTo(0, 0);
+                this.activity.getBinding().scrollView.scrollTo(0, 0);
                 return;
             default:
                 GuideDetailsActivity guideDetailsActivity4 = this.activity;
                 // The title alpha is set once for the current position, then kept in step by the
                 // listener installed next.
-                guideDetailsActivity4.updateTitleAlpha(((ActivityDetailsLayoutBinding) guideDetailsActivity4.getBinding()).scrollView.getScrollY());
-                ((ActivityDetailsLayoutBinding) this.activity.getBinding()).scrollView.setOnScrollChangeListener(new ScrollChangeHandler(this.activity, 2));
+                guideDetailsActivity4.updateTitleAlpha(guideDetailsActivity4.getBinding().scrollView.getScrollY());
+                this.activity.getBinding().scrollView.setOnScrollChangeListener(new ScrollChangeHandler(this.activity, 2));
                 return;
         }
     }

@@ -81,7 +81,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
             JsonObject newItem = new JsonObject();
             // The stored "values" is the entry turned into JSON, minus its "icon" and "guide"
             // fields.
-            JsonObject content = (JsonObject) JsonUtils.fromJson(JsonUtils.toJson(this.entry), JsonObject.class);
+            JsonObject content = JsonUtils.fromJson(JsonUtils.toJson(this.entry), JsonObject.class);
             content.remove("icon");
             content.remove("guide");
             FilterEntry filter = popup.filter;
@@ -211,7 +211,7 @@ public final class GuideFilterClickListener extends BaseClickListener {
 
          if (previous == null) {
             JsonObject object = new JsonObject();
-            JsonObject contentObject = (JsonObject) JsonUtils.fromJson(JsonUtils.toJson(this.entry), JsonObject.class);
+            JsonObject contentObject = JsonUtils.fromJson(JsonUtils.toJson(this.entry), JsonObject.class);
             contentObject.remove("icon");
             contentObject.remove("guide");
             filter = filterController.filter;

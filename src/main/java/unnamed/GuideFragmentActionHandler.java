@@ -90,8 +90,8 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                 // before loadData. Without this, a previously exhausted list would not load
                 // further pages.
                 fragment.setPage(1);
-                ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).tableRefreshLayout.setNoMoreData(false);
-                ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
+                fragment.getBinding().tableRefreshLayout.setNoMoreData(false);
+                fragment.getBinding().refreshLayout.setNoMoreData(false);
                 fragment.request();
                 return unit;
             }

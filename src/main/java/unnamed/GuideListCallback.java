@@ -66,7 +66,7 @@ public final class GuideListCallback implements ValueCallback2 {
                 return unitValue;
             case 1:
                 GuideCategoriesModel model = (GuideCategoriesModel) obj;
-                LoadingView loadingView = ((ActivityGuideListBinding) activity.getBinding()).loadingView;
+                LoadingView loadingView = activity.getBinding().loadingView;
                 // The loading view is hidden even when the model is null.
                 LoadingView.hide(loadingView);
                 // With a null model nothing is rebuilt, and the existing tabs stay as they are.
@@ -257,7 +257,7 @@ public final class GuideListCallback implements ValueCallback2 {
                 String str = (String) obj;
                 // The error text must not be null.
                 str.getClass();
-                LoadingView loadingView2 = ((ActivityGuideListBinding) activity.getBinding()).loadingView;
+                LoadingView loadingView2 = activity.getBinding().loadingView;
                 LoadingView.hide(loadingView2);
                 ToastUtils.showShortToast(str);
                 return unitValue;

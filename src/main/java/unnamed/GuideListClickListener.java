@@ -144,8 +144,8 @@ public final class GuideListClickListener implements View.OnClickListener {
 			// no tip can be shown.
 			case 6:
 				HashMap hashMap7 = GuideListActivity.selectedTagMap;
-				((ActivityGuideListBinding) guideListActivity.getBinding()).overlayView.setVisibility(View.GONE);
-				((ActivityGuideListBinding) guideListActivity.getBinding()).overlayMask.setVisibility(View.GONE);
+				guideListActivity.getBinding().overlayView.setVisibility(View.GONE);
+				guideListActivity.getBinding().overlayMask.setVisibility(View.GONE);
 				GameGuideTabController gameGuideTabController4 = guideListActivity.guideFragmentHolder;
 				if (gameGuideTabController4 != null) {
 					GameGuideViewListFragment gameGuideViewListFragment3 = gameGuideTabController4.listFragment;
@@ -157,8 +157,8 @@ public final class GuideListClickListener implements View.OnClickListener {
 				break;
 			default:
 				HashMap hashMap8 = GuideListActivity.selectedTagMap;
-				((ActivityGuideListBinding) guideListActivity.getBinding()).overlayView.setVisibility(View.GONE);
-				((ActivityGuideListBinding) guideListActivity.getBinding()).overlayMask.setVisibility(View.GONE);
+				guideListActivity.getBinding().overlayView.setVisibility(View.GONE);
+				guideListActivity.getBinding().overlayMask.setVisibility(View.GONE);
 				GameGuideTabController gameGuideTabController5 = guideListActivity.guideFragmentHolder;
 				if (gameGuideTabController5 != null) {
 					GameGuideViewListFragment gameGuideViewListFragment4 = gameGuideTabController5.listFragment;

@@ -100,7 +100,7 @@ public final class GuideLookupActions implements Function0 {
                 ArrayList arrayList3 = guideLookupCompositeResultActivity.getLocationOptions();
                 // With no location options the tap does nothing.
                 if (!arrayList3.isEmpty()) {
-                    TextView appCompatTextView = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().productType;
+                    TextView appCompatTextView = guideLookupCompositeResultActivity.getBinding().filterBar.getBinding().productType;
                     ArrayList arrayList4 = new ArrayList();
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
@@ -117,7 +117,7 @@ public final class GuideLookupActions implements Function0 {
                         }
                     }
                     String str3 = guideLookupCompositeResultActivity.getProductType();
-                    TextView appCompatTextView2 = ((ActivityGuideLookupCompositeResultBinding) guideLookupCompositeResultActivity.getBinding()).filterBar.getBinding().productType;
+                    TextView appCompatTextView2 = guideLookupCompositeResultActivity.getBinding().filterBar.getBinding().productType;
                     CompositeResultSelection selectionCallback2 = new CompositeResultSelection(guideLookupCompositeResultActivity, 3);
                     // mainPopup is created on first use and reused afterwards. Its settings below
                     // are reapplied on every tap.

@@ -49,13 +49,13 @@ public final class GuideLookupCallback implements TwoArgFunction {
                 guideReferenceLookupRecipeResultActivity.setFilterLabel(str);
                 // An index with no option, or an option with no value, leaves filterValue empty
                 // rather than null.
-                GuideMaterialCalculatorFilterOption orNull = (GuideMaterialCalculatorFilterOption) ListUtils.getOrNull(intValue, guideReferenceLookupRecipeResultActivity.getFilterOptions());
+                GuideMaterialCalculatorFilterOption orNull = ListUtils.getOrNull(intValue, guideReferenceLookupRecipeResultActivity.getFilterOptions());
                 String value = orNull != null ? orNull.getValue() : null;
                 if (value == null) {
                     value = "";
                 }
                 guideReferenceLookupRecipeResultActivity.setFilterValue(value);
-                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvFilter.setText(guideReferenceLookupRecipeResultActivity.getFilterLabel());
+                guideReferenceLookupRecipeResultActivity.getBinding().tvFilter.setText(guideReferenceLookupRecipeResultActivity.getFilterLabel());
                 guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
                 return kotlin.Unit.INSTANCE;
             default:
@@ -63,7 +63,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                 GuideLookupSelection callback = (GuideLookupSelection) obj2;
                 callback.getClass();
                 GuideReferenceLookupRecipeResultActivity activity = this.activity;
-                GuideInfoModel guideInfoModel = (GuideInfoModel) callback.guideHolder.getObj();
+                GuideInfoModel guideInfoModel = callback.guideHolder.getObj();
                 // A guide without an id opens the guide details screen with an empty id instead of
                 // requesting recipe levels.
                 if (guideInfoModel != null && guideInfoModel.getId() != null && guideInfoModel.getId().length() != 0) {

@@ -59,7 +59,7 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                     ValueHolder valueHolder = new ValueHolder();
                     GuidePassportForm guidePassportForm;
                     if (formList != null) {
-                        guidePassportForm = (GuidePassportForm) ListUtils.getItem(0, formList);
+                        guidePassportForm = ListUtils.getItem(0, formList);
                     } else {
                         guidePassportForm = null;
                     }

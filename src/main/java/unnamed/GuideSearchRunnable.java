@@ -23,13 +23,13 @@ public final class GuideSearchRunnable implements Runnable {
         // keyboard. The defaultDelegate reads have no other effect.
         switch (i) {
             case 0:
-                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
+                ViewUtils2.showKeyboard(gameGuideSearchActivity.getBinding().etSearch);
                 break;
             case 1:
-                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
+                ViewUtils2.showKeyboard(gameGuideSearchActivity.getBinding().etSearch);
                 break;
             default:
-                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
+                ViewUtils2.showKeyboard(gameGuideSearchActivity.getBinding().etSearch);
                 break;
         }
     }

@@ -45,7 +45,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
         sectionViewHolder.getClass();
         // If the position has no index, or buildSectionData returns null, nothing is reset, so a
         // recycled row keeps whatever it showed before.
-        Integer num = (Integer) ListUtils.getOrNull(i, activity.getNonEmptyIndices());
+        Integer num = ListUtils.getOrNull(i, activity.getNonEmptyIndices());
         if (num != null) {
             GuideReferenceLookupUsageSectionData data = activity.buildSectionData(num.intValue());
             if (data != null) {

@@ -64,7 +64,7 @@ public final class HighlightMomentCallback implements ValueCallback2 {
                 AllHighlightMomentsActivity this$02 = this.activity;
                 String id2 = (String) queueId;
                 java.util.Objects.requireNonNull(id2);
-                HighlightUploader uploader = (HighlightUploader) this$02.uploadTaskMap.get(id2);
+                HighlightUploader uploader = this$02.uploadTaskMap.get(id2);
                 // An id with no uploader is ignored.
                 if (uploader == null) {
                     return kotlin.Unit.INSTANCE;

@@ -115,7 +115,7 @@ public final class HighlightUploader {
                 onListChanged.invoke(this, ListUtils.toMutableList(this.models));
             }
 
-            for (FileMediaModel it : (ArrayList<FileMediaModel>) this.models) {
+            for (FileMediaModel it : this.models) {
                 this.uploadModel(it);
             }
         }
@@ -127,7 +127,7 @@ public final class HighlightUploader {
         }
 
         // wait while any upload is pending or running
-        for (FileMediaModel model : (ArrayList<FileMediaModel>) models) {
+        for (FileMediaModel model : models) {
             int status = model.getProgressStatus();
             if (status == 1 || status == 0) {
                 return;
@@ -135,7 +135,7 @@ public final class HighlightUploader {
         }
 
         // stop if any upload failed
-        for (FileMediaModel model : (ArrayList<FileMediaModel>) models) {
+        for (FileMediaModel model : models) {
             if (model.getProgressStatus() == 3) {
                 return;
             }
@@ -147,7 +147,7 @@ public final class HighlightUploader {
         }
 
         ArrayList urls = new ArrayList<>();
-        for (FileMediaModel model : (ArrayList<FileMediaModel>) models) {
+        for (FileMediaModel model : models) {
             String remoteUrl = model.getRemoteUrl();
             if (remoteUrl != null) {
                 urls.add(remoteUrl);
@@ -252,7 +252,7 @@ public final class HighlightUploader {
      * once every upload has finished.
      */
     public final void uploadNext() {
-        for (FileMediaModel model : (ArrayList<FileMediaModel>) models) {
+        for (FileMediaModel model : models) {
             if (model.getProgressStatus() == 0) {
                 uploadModel(model);
                 return;

@@ -85,7 +85,7 @@ implements Runnable
             default: {
                 // Visibility 4 is View.INVISIBLE, so the loading view keeps its layout space.
                 if (this.fragment.getLoadedOnce()) break;
-                ((FragmentHomePCLayoutBinding)this.fragment.getBinding()).loadingView.setVisibility(View.INVISIBLE);
+                this.fragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
                 this.fragment.setLoadedOnce(true);
                 SynchronizedLazy typeface = UiUtils.boldTypeface;
             }

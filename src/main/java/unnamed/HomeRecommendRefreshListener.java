@@ -23,7 +23,7 @@ public final class HomeRecommendRefreshListener implements LoadMoreListener {
     @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         HomeRecommendFragment homeRecommendFragment = this.fragment;
-        ((FragmentHomeRecommendBinding) homeRecommendFragment.getBinding()).recyclerView.scrollToPosition(0);
+        homeRecommendFragment.getBinding().recyclerView.scrollToPosition(0);
         homeRecommendFragment.setPage(1);
         HomeRecommendFragment.reloadData(homeRecommendFragment);
     }

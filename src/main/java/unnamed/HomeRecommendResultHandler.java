@@ -47,14 +47,14 @@ public final class HomeRecommendResultHandler implements Function1 {
                         RecyclerView.Adapter adapter = fragment.adapter;
                         if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter.notifyDataSetChanged();
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout
+                        fragment.getBinding().emptyLayout
                                 .setVisibility(!list.isEmpty() ? 8 : 0);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
+                        fragment.getBinding().layoutFail.getRoot().setVisibility(View.GONE);
+                        fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.GONE);
+                        fragment.getBinding().refreshLayout.setEnableRefresh(true);
+                        fragment.getBinding().refreshLayout.finishRefresh();
+                        fragment.getBinding().loadingLayout.setVisibility(View.GONE);
+                        fragment.getBinding().loadingView.clearAnimation();
                     }
                     HomeRecommendViewModel vm = fragment.viewModel;
                     if (vm == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -72,19 +72,19 @@ public final class HomeRecommendResultHandler implements Function1 {
                         d.dismissLoading();
                         SdkUtils.loadingDialog = null;
                     }
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
+                    fragment.getBinding().refreshLayout.setEnableRefresh(false);
+                    fragment.getBinding().emptyLayout.setVisibility(View.GONE);
+                    fragment.getBinding().loadingLayout.setVisibility(View.GONE);
+                    fragment.getBinding().loadingView.clearAnimation();
                     // Exactly one of the error layout and the no-network layout becomes visible,
                     // chosen by current connectivity.
                     if (ConnectivityChecker.isNetworkAvailable()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.VISIBLE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
+                        fragment.getBinding().layoutFail.getRoot().setVisibility(View.VISIBLE);
+                        fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.GONE);
                         UiUtils.logValue(((ErrorResult)state).message);
                     } else {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.VISIBLE);
+                        fragment.getBinding().layoutFail.getRoot().setVisibility(View.GONE);
+                        fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.VISIBLE);
                         UiUtils.logValue("似乎与网络失去了连接");
                     }
                 } else {
@@ -97,11 +97,11 @@ public final class HomeRecommendResultHandler implements Function1 {
                 state = (ErrorState) value;
                 if (state instanceof LoadSuccess) {
                     ToolLibraryModel model = (ToolLibraryModel) ((LoadSuccess) state).data;
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    fragment.getBinding().layoutFail.getRoot().setVisibility(View.GONE);
+                    fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.GONE);
+                    fragment.getBinding().refreshLayout.setEnableRefresh(true);
+                    fragment.getBinding().refreshLayout.finishRefresh();
+                    fragment.getBinding().refreshLayout.finishLoadMore(true);
                     LoadingPopup d = SdkUtils.loadingDialog;
                     if (d != null) {
                         d.dismissLoading();
@@ -119,25 +119,25 @@ public final class HomeRecommendResultHandler implements Function1 {
                         list.clear();
                         list.addAll(fragment.getCachedList());
                         list.addAll(model.getList());
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setNoMoreData(false);
+                        fragment.getBinding().refreshLayout.setNoMoreData(false);
                     } else {
                         list.addAll(model.getList());
                     }
                     // This is checked after appending, so an empty first tool page still shows the
                     // cached recommend items.
                     if (model.getList().isEmpty()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                        fragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter.notifyDataSetChanged();
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout
+                    fragment.getBinding().emptyLayout
                             .setVisibility(!list.isEmpty() ? 8 : 0);
                     // The loading layout is hidden and its animation cleared only while it is
                     // still showing.
-                    if (((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.getVisibility() != 8) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
+                    if (fragment.getBinding().loadingLayout.getVisibility() != 8) {
+                        fragment.getBinding().loadingLayout.setVisibility(View.GONE);
+                        fragment.getBinding().loadingView.clearAnimation();
                     }
                 } else if (state instanceof ErrorResult) {
                     LoadingPopup d = SdkUtils.loadingDialog;
@@ -145,33 +145,33 @@ public final class HomeRecommendResultHandler implements Function1 {
                         d.dismissLoading();
                         SdkUtils.loadingDialog = null;
                     }
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                    fragment.getBinding().refreshLayout.finishRefresh();
+                    fragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     // If items are already shown, a failure keeps them on screen and only logs a
                     // message. With an empty list, a full-screen error or no-network layout
                     // replaces it and refreshLayout.B is set to false.
                     if (!list.isEmpty()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
+                        fragment.getBinding().refreshLayout.setEnableRefresh(true);
+                        fragment.getBinding().layoutFail.getRoot().setVisibility(View.GONE);
+                        fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.GONE);
                         UiUtils.logValue(ConnectivityChecker.isNetworkAvailable()
                                 ? ((ErrorResult)state).message : "似乎与网络失去了连接");
                     } else {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
+                        fragment.getBinding().refreshLayout.setEnableRefresh(false);
                         if (ConnectivityChecker.isNetworkAvailable()) {
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.VISIBLE);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.GONE);
+                            fragment.getBinding().layoutFail.getRoot().setVisibility(View.VISIBLE);
+                            fragment.getBinding().emptyLayout.setVisibility(View.GONE);
+                            fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.GONE);
                             UiUtils.logValue(((ErrorResult)state).message);
                         } else {
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(View.GONE);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(View.VISIBLE);
+                            fragment.getBinding().layoutFail.getRoot().setVisibility(View.GONE);
+                            fragment.getBinding().emptyLayout.setVisibility(View.GONE);
+                            fragment.getBinding().layoutNetworkFail.getRoot().setVisibility(View.VISIBLE);
                             UiUtils.logValue("似乎与网络失去了连接");
                         }
                     }
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(View.GONE);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
+                    fragment.getBinding().loadingLayout.setVisibility(View.GONE);
+                    fragment.getBinding().loadingView.clearAnimation();
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter.notifyDataSetChanged();

@@ -29,8 +29,8 @@ implements TabLayout.OnTabSelectedListener {
 
             // The page only moves when the pager is not already showing this tab, as after a
             // swipe. This avoids a redundant setCurrentItem.
-            if (object.getPosition() != ((ActivityHomeSearch2LayoutBinding)homeSearch2Activity.getBinding()).viewPager.getCurrentItem()) {
-                ((ActivityHomeSearch2LayoutBinding)homeSearch2Activity.getBinding()).viewPager.setCurrentItem(object.getPosition());
+            if (object.getPosition() != homeSearch2Activity.getBinding().viewPager.getCurrentItem()) {
+                homeSearch2Activity.getBinding().viewPager.setCurrentItem(object.getPosition());
             }
         }
     }

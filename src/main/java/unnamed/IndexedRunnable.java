@@ -31,7 +31,7 @@ public final class IndexedRunnable implements Runnable {
             AdornmentActivity activity = (AdornmentActivity) owner;
             Object scrollY = ((ValueHolder) value).value;
             if (scrollY instanceof Number) {
-                ((ActivityAdornmentLayoutBinding) activity.getBinding()).scrollView.smoothScrollTo(0, ((Number) scrollY).intValue());
+                activity.getBinding().scrollView.smoothScrollTo(0, ((Number) scrollY).intValue());
             }
             return;
         }

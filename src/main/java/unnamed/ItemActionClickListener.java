@@ -150,7 +150,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (obj == null) {
                     obj = homeFreeNowEpicFragment.getGameMap().put(gameId, freeNowGameItem);
                 } else {
-                    FreeNowGameItem remove = (FreeNowGameItem) homeFreeNowEpicFragment.getGameMap().remove(gameId);
+                    FreeNowGameItem remove = homeFreeNowEpicFragment.getGameMap().remove(gameId);
                 }
                 // requireActivity throws if the fragment is detached. The cast requires the host
                 // to be SurpriseJia1Activity.
@@ -191,7 +191,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (obj2 == null) {
                     obj2 = homeFreeNowSteamFragment.selectedItems.put(gameId2, freeNowGameItem2);
                 } else {
-                    FreeNowGameItem remove2 = (FreeNowGameItem) homeFreeNowSteamFragment.selectedItems.remove(gameId2);
+                    FreeNowGameItem remove2 = homeFreeNowSteamFragment.selectedItems.remove(gameId2);
                 }
                 SurpriseJia1Activity surpriseJia1Activity2 = (SurpriseJia1Activity) homeFreeNowSteamFragment.requireActivity();
                 if (homeFreeNowSteamFragment.selectedItems.size() == homeFreeNowSteamFragment.gameList.size()) {

@@ -229,7 +229,7 @@ public final class ItemComparator implements Comparator {
                 if (StringFormat.matchesPlatform(GameTypeEnum.PC, platformKey1)) {
                     // Steam's saved position wins when present; Epic's is used only when Steam is
                     // absent.
-                    Integer num = (Integer) ListUtils.firstNonNull(ArrayUtil.asList(new Integer[]{loadList.indexOf(String.valueOf(GameTypeEnum.Steam.getId())) == -1 ? null : Integer.valueOf(loadList.indexOf(String.valueOf(GameTypeEnum.Steam.getId()))), loadList.indexOf(String.valueOf(GameTypeEnum.Epic.getId())) == -1 ? null : Integer.valueOf(loadList.indexOf(String.valueOf(GameTypeEnum.Epic.getId())))}));
+                    Integer num = ListUtils.firstNonNull(ArrayUtil.asList(new Integer[]{loadList.indexOf(String.valueOf(GameTypeEnum.Steam.getId())) == -1 ? null : Integer.valueOf(loadList.indexOf(String.valueOf(GameTypeEnum.Steam.getId()))), loadList.indexOf(String.valueOf(GameTypeEnum.Epic.getId())) == -1 ? null : Integer.valueOf(loadList.indexOf(String.valueOf(GameTypeEnum.Epic.getId())))}));
                     indexOf = num != null ? num.intValue() : Integer.MAX_VALUE;
                 } else {
                     indexOf = loadList.indexOf(platformKey1);
@@ -255,7 +255,7 @@ public final class ItemComparator implements Comparator {
                 }
                 int indexOf2;
                 if (StringFormat.matchesPlatform(GameTypeEnum.PC, platformKey2)) {
-                    Integer num2 = (Integer) ListUtils.firstNonNull(ArrayUtil.asList(new Integer[]{list.indexOf(String.valueOf(GameTypeEnum.Steam.getId())) == -1 ? null : Integer.valueOf(list.indexOf(String.valueOf(GameTypeEnum.Steam.getId()))), list.indexOf(String.valueOf(GameTypeEnum.Epic.getId())) == -1 ? null : Integer.valueOf(list.indexOf(String.valueOf(GameTypeEnum.Epic.getId())))}));
+                    Integer num2 = ListUtils.firstNonNull(ArrayUtil.asList(new Integer[]{list.indexOf(String.valueOf(GameTypeEnum.Steam.getId())) == -1 ? null : Integer.valueOf(list.indexOf(String.valueOf(GameTypeEnum.Steam.getId()))), list.indexOf(String.valueOf(GameTypeEnum.Epic.getId())) == -1 ? null : Integer.valueOf(list.indexOf(String.valueOf(GameTypeEnum.Epic.getId())))}));
                     indexOf2 = num2 != null ? num2.intValue() : Integer.MAX_VALUE;
                 } else {
                     indexOf2 = list.indexOf(platformKey2);

@@ -48,7 +48,7 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
     public void onSoftInputChanged(int keyboardHeight) {
         // 判断键盘是否显示
         boolean isKeyboardVisible = (keyboardHeight != 0);
-        ActivityDetailsLayoutBinding binding = (ActivityDetailsLayoutBinding) activity.getBinding();
+        ActivityDetailsLayoutBinding binding = activity.getBinding();
         ItemChatInputCollectKeydownBinding input = binding.keyView;
 
         // 键盘弹出时显示
@@ -134,7 +134,7 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
         // Keyboard height wins when above 0; otherwise the bar sits above the navigation bar.
         // Example: ime 0, nav 48 gives 48; ime 800 gives 800.
         var bottomHeight = keyboardHeight > 0 ? keyboardHeight : systemNavBarBottom;
-        ActivityDetailsLayoutBinding binding = (ActivityDetailsLayoutBinding) activity.getBinding();
+        ActivityDetailsLayoutBinding binding = activity.getBinding();
         if (bottomAnimator != null) {
             bottomAnimator.cancel();
             bottomAnimator = null;

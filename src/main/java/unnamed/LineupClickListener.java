@@ -46,7 +46,7 @@ public final class LineupClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ViewUtils2.toggle(((ActivityLineupLayoutBinding) this.activity.getBinding()).contentView);
+                ViewUtils2.toggle(this.activity.getBinding().contentView);
         }
     }
 }

@@ -629,7 +629,7 @@ public final class LineupConfigManager {
         if (lineupAdapter != null) {
             // selectedIndex must lie inside the found adapter's items, or get throws. If no module
             // matches selectedTag, the adapter stays null and nothing is replaced.
-            LineupGuideItem lineupGuideItem = (LineupGuideItem) lineupAdapter.getItems().get(this.selectedIndex);
+            LineupGuideItem lineupGuideItem = lineupAdapter.getItems().get(this.selectedIndex);
             if (lineupGuideItem != null) {
                 currentId = lineupGuideItem.getId();
             }

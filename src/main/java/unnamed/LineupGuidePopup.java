@@ -75,7 +75,7 @@ public final class LineupGuidePopup {
         this.title = title;
         LayoutInflater inflater = LayoutInflater.from(activity);
         this.binding = PopLineupGuideLayoutBinding.inflate(inflater);
-        popup = new ActivityPopupWindow(activity, (View) Objects.requireNonNull(binding.getRoot()));
+        popup = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
         allGuides = new ArrayList();
         selectedGuides = new ArrayList();
         pendingGuides = new ArrayList();

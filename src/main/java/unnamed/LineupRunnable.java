@@ -24,16 +24,16 @@ public final class LineupRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((ActivityLineupLayoutBinding) this.lineupActivity.getBinding()).tipView.setVisibility(View.GONE);
+                this.lineupActivity.getBinding().tipView.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 LineupActivity lineupActivity = this.lineupActivity;
                 // Acts only while edPostNumber has focus. Posting to lineDis3 runs the work later
                 // on the UI thread rather than inside this call.
-                if (((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber.hasFocus()) {
-                    NestedScrollView view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).scrollContent;
-                    EditText editText = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber;
+                if (lineupActivity.getBinding().edPostNumber.hasFocus()) {
+                    NestedScrollView view = lineupActivity.getBinding().scrollContent;
+                    EditText editText = lineupActivity.getBinding().edPostNumber;
                     // The negative of a dimension resource, in pixels.
                     int marginTop = -UiUtils.getDimenPixelSize(2131165512);
                     view.post(new DispatchRunnable4(editText, marginTop, view, 12));
@@ -43,7 +43,7 @@ public final class LineupRunnable implements Runnable {
             }
             // Every id other than 0 and 1 hides hintView.
             default: {
-                ((ActivityLineupLayoutBinding) this.lineupActivity.getBinding()).hintView.setVisibility(View.GONE);
+                this.lineupActivity.getBinding().hintView.setVisibility(View.GONE);
                 return;
             }
         }

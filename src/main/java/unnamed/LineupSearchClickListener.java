@@ -29,10 +29,10 @@ public final class LineupSearchClickListener implements View.OnClickListener {
                 lineupSearchActivity.handleBackPress();
                 return;
             default:
-                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).searchInput.setText("");
-                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).historyContainer.setVisibility(View.VISIBLE);
-                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).resultContainer.setVisibility(View.GONE);
-                View view2 = ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).searchInput;
+                lineupSearchActivity.getBinding().searchInput.setText("");
+                lineupSearchActivity.getBinding().historyContainer.setVisibility(View.VISIBLE);
+                lineupSearchActivity.getBinding().resultContainer.setVisibility(View.GONE);
+                View view2 = lineupSearchActivity.getBinding().searchInput;
                 if (view2 != null) {
                     // The focus task is posted, so it runs on the UI thread after this click
                     // handler returns.
@@ -41,7 +41,7 @@ public final class LineupSearchClickListener implements View.OnClickListener {
                 // Old results are dropped and the adapter told, so they don't reappear when
                 // results show again. The adapter may not exist yet, hence the null check.
                 lineupSearchActivity.getGuides().clear();
-                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).emptyLayout.getRoot().setVisibility(View.GONE);
+                lineupSearchActivity.getBinding().emptyLayout.getRoot().setVisibility(View.GONE);
                 RecyclerView.Adapter adapter = lineupSearchActivity.getGuideAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

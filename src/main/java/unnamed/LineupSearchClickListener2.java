@@ -33,16 +33,16 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
                 // Resets to the default view. It clears the text, shows the default layout, hides
                 // the results and the empty state, and empties the result list.
                 LineupConditionSearchActivity searchActivity2 = this.activity;
-                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).edTxt.setText("");
-                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).defaultLayout.setVisibility(View.VISIBLE);
-                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).emptyLayout.setVisibility(View.GONE);
-                View edTxt = ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).edTxt;
+                searchActivity2.getBinding().edTxt.setText("");
+                searchActivity2.getBinding().defaultLayout.setVisibility(View.VISIBLE);
+                searchActivity2.getBinding().emptyLayout.setVisibility(View.GONE);
+                View edTxt = searchActivity2.getBinding().edTxt;
                 if (edTxt != null) {
                     // Posted to the view's queue, so it runs after the current layout changes.
                     edTxt.post(new LineupSearchRunnable(searchActivity2, 0));
                 }
                 searchActivity2.getSearchItems().clear();
-                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).nboundView.getRoot().setVisibility(View.GONE);
+                searchActivity2.getBinding().nboundView.getRoot().setVisibility(View.GONE);
                 RecyclerView.Adapter adapter = searchActivity2.getSearchAdapter();
                 if (adapter != null) {
                     // The adapter may not exist yet; in that case only the list is cleared.

@@ -20,19 +20,19 @@ public final class LineupSearchFocusTask implements Runnable {
         // attaches to the search field.
         switch (this.kind) {
             case 0:
-                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput);
+                ViewUtils2.showSoftInput(this.activity.getBinding().searchInput);
                 return;
             case 1: {
-                View searchInput = ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput;
+                View searchInput = this.activity.getBinding().searchInput;
                 if (searchInput != null) {
                     searchInput.requestFocus();
                 }
-                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput);
+                ViewUtils2.showSoftInput(this.activity.getBinding().searchInput);
                 return;
             }
             default:
-                ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput.requestFocus();
-                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput);
+                this.activity.getBinding().searchInput.requestFocus();
+                ViewUtils2.showSoftInput(this.activity.getBinding().searchInput);
                 return;
         }
     }

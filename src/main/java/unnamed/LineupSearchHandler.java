@@ -66,8 +66,8 @@ public final class LineupSearchHandler implements ValueCallback2 {
             case 3:
                 String keyword3 = (String)param;
                 keyword3.getClass();
-                KeyboardUtils.hideSoftInput(((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).etSearch);
-                ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).etSearch.clearFocus();
+                KeyboardUtils.hideSoftInput(activity.getBinding().etSearch);
+                activity.getBinding().etSearch.clearFocus();
                 // An empty keyword only clears focus and starts no search.
                 if (keyword3.length() != 0) {
                     activity.applyKeyword(keyword3);
@@ -79,7 +79,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 String clearSearch = (String) param;
                 // The clear button is visible only for non-empty text; null counts as empty.
                 int visibility = clearSearch != null && clearSearch.length() != 0 ? 0 : 8;
-                ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).ivClearSearch.setVisibility(visibility);
+                activity.getBinding().ivClearSearch.setVisibility(visibility);
                 break;
         }
 

@@ -51,18 +51,18 @@ public final class LineupTextWatcher implements TextWatcher {
                 if (StringUtils2.contains(obj, "\n", false) || StringUtils2.contains(obj, "\r", false)) {
                     String replace = StringReplaceUtils.replace(StringReplaceUtils.replace(obj, "\n", ""), "\r", "");
                     // Read the cursor before setText, because setText moves it.
-                    int selectionStart = ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.getSelectionStart();
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.removeTextChangedListener(this);
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.setText(replace);
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.setSelection(Math.min(selectionStart, replace.length()));
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleInput.addTextChangedListener(this);
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleCount.setText(replace.length() + "/" + activity.titleMaxLength);
+                    int selectionStart = activity.getBinding().titleInput.getSelectionStart();
+                    activity.getBinding().titleInput.removeTextChangedListener(this);
+                    activity.getBinding().titleInput.setText(replace);
+                    activity.getBinding().titleInput.setSelection(Math.min(selectionStart, replace.length()));
+                    activity.getBinding().titleInput.addTextChangedListener(this);
+                    activity.getBinding().titleCount.setText(replace.length() + "/" + activity.titleMaxLength);
                     SubmitController submitController = activity.submitController;
                     if (submitController != null) {
                         submitController.refreshState();
                     }
                 } else {
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).titleCount.setText(obj.length() + "/" + activity.titleMaxLength);
+                    activity.getBinding().titleCount.setText(obj.length() + "/" + activity.titleMaxLength);
                     // The submit controller may not be set yet, and then no refresh happens.
                     SubmitController submitController = activity.submitController;
                     if (submitController != null) {
@@ -71,10 +71,10 @@ public final class LineupTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                ((ActivityLineupLayoutBinding) activity.getBinding()).remarkCount.setText(editable.toString().length() + "/" + activity.remarkMaxLength);
+                activity.getBinding().remarkCount.setText(editable.toString().length() + "/" + activity.remarkMaxLength);
                 return;
             default:
-                ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.nameCount.setText(editable.toString().length() + "/" + activity.itemNameMaxLength);
+                activity.getBinding().nuserKeyboardLayout.nameCount.setText(editable.toString().length() + "/" + activity.itemNameMaxLength);
                 return;
         }
     }
@@ -97,12 +97,12 @@ public final class LineupTextWatcher implements TextWatcher {
                 // blank disables it.
                 CharSequence trimmed = s != null ? StringUtils2.trim(s) : null;
                 if (trimmed != null && trimmed.length() != 0) {
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099736));
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setEnabled(true);
+                    activity.getBinding().nuserKeyboardLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099736));
+                    activity.getBinding().nuserKeyboardLayout.confirmText.setEnabled(true);
                     break;
                 } else {
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setEnabled(false);
+                    activity.getBinding().nuserKeyboardLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
+                    activity.getBinding().nuserKeyboardLayout.confirmText.setEnabled(false);
                     break;
                 }
         }

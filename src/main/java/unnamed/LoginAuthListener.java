@@ -93,7 +93,7 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
         } else if (code == 1000) {
             // An empty result on 1000 only hides loading.
             if (!ResponseCallback3.isEmpty(result)) {
-                MobilePhoneToken mobilePhoneToken = (MobilePhoneToken) JsonUtils.fromJson(result, MobilePhoneToken.class);
+                MobilePhoneToken mobilePhoneToken = JsonUtils.fromJson(result, MobilePhoneToken.class);
                 String syToken = mobilePhoneToken.getToken();
 
                 String token = syToken;

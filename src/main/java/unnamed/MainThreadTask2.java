@@ -67,7 +67,7 @@ public final class MainThreadTask2 implements Runnable {
                 ScanActivity scan = (ScanActivity) value;
                 ScanBgMyLayoutBinding binding = (ScanBgMyLayoutBinding) mine;
                 int i = ScanActivity.DEFAULT_VALUE;
-                SharePopup popup = (SharePopup) scan.getDeferredCameraConfig().getValue();
+                SharePopup popup = scan.getDeferredCameraConfig().getValue();
                 ConstraintLayout constraintLayout = binding.containerLayout;
                 constraintLayout.getClass();
                 // Stores a capture of the scan layout as the popup's share bitmap.
@@ -212,7 +212,7 @@ public final class MainThreadTask2 implements Runnable {
                     // Acts only on an added fragment with a live view, because the binding's
                     // recycler view is reached through that view.
                     if (result.isAdded() && result.getView() != null) {
-                        ((FragmentSquareGameContentBinding) result.getBinding()).recyclerView.scrollToPosition(0);
+                        result.getBinding().recyclerView.scrollToPosition(0);
                         // Prefer the channel with id -1, otherwise the first channel
                         if (!(arrayList != null && arrayList.isEmpty())) {
                             Iterator it = arrayList.iterator();

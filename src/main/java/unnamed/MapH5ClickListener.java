@@ -29,7 +29,7 @@ public final class MapH5ClickListener implements View.OnClickListener {
         if (kind != 1 && kind != 3) {
             return;
         }
-        ActivityMapH5LayoutBinding binding = (ActivityMapH5LayoutBinding) activity.getBinding();
+        ActivityMapH5LayoutBinding binding = activity.getBinding();
         binding.firstArrow.setRotation(0f);
         binding.secondArrow.setRotation(0f);
         ((MapSelectPopup) activity.getTapListener().getValue()).show(view, activity.getTempList());

@@ -42,19 +42,19 @@ public final class MapH5Provider implements NoArgFunction {
                 mapMarkerInfoPopup.callback = new UiCallbackLambda(mapH5Activity, 19);
                 return mapMarkerInfoPopup;
             case 2:
-                ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).firstArrow.setRotation(180.0f);
-                ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).secondArrow.setRotation(180.0f);
+                mapH5Activity.getBinding().firstArrow.setRotation(180.0f);
+                mapH5Activity.getBinding().secondArrow.setRotation(180.0f);
                 return unitValue;
             case 3:
-                ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).firstArrow.setRotation(180.0f);
-                ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).secondArrow.setRotation(180.0f);
+                mapH5Activity.getBinding().firstArrow.setRotation(180.0f);
+                mapH5Activity.getBinding().secondArrow.setRotation(180.0f);
                 mapH5Activity.notifyMarkerInfoShowing(false);
                 return unitValue;
             default:
                 // Back walks the WebView history first and closes the screen only when there is
                 // nothing left to go back to.
-                if (((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).webView.canGoBack()) {
-                    ((ActivityMapH5LayoutBinding) mapH5Activity.getBinding()).webView.goBack();
+                if (mapH5Activity.getBinding().webView.canGoBack()) {
+                    mapH5Activity.getBinding().webView.goBack();
                 } else {
                     mapH5Activity.finish();
                 }

@@ -88,7 +88,7 @@ public final class MapMarkerInfoPopup {
                 String image = model.getMarkerModel().getImageUrl();
                 binding.contentRelative.setPadding(0, image == null || image.length() == 0 ? 0 : UiUtils.getDimenPixelSize(R.dimen.dp10), 0, 0);
                 if (popup.commentFragment != null) {
-                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(View.VISIBLE);
+                    popup.commentFragment.getBinding().commentContainer.setVisibility(View.VISIBLE);
                 }
                 ArrayList tags = popup.comments;
                 tags.clear();
@@ -103,7 +103,7 @@ public final class MapMarkerInfoPopup {
                 popup.binding.loadingView.clear();
                 cn.dortatra.shiyongapp.qiyouyanxuan.ext.ExtKt.showCenterToast(msg);
                 if (popup.commentFragment != null) {
-                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(View.VISIBLE);
+                    popup.commentFragment.getBinding().commentContainer.setVisibility(View.VISIBLE);
                     popup.commentFragment.showEmptyView();
                 }
                 popup.binding.setMapMarkerInfo(null);
@@ -176,7 +176,7 @@ public final class MapMarkerInfoPopup {
         this.commentFragment = fragment instanceof CommentFragment ? (CommentFragment) fragment : null;
         CommentFragment commentFragment = this.commentFragment;
         if (commentFragment != null) {
-            CommentLayoutBinding commentLayoutBinding = (CommentLayoutBinding) commentFragment.getBinding();
+            CommentLayoutBinding commentLayoutBinding = commentFragment.getBinding();
             commentLayoutBinding.commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             refreshLayout.getClass();
             commentFragment.setRefreshLayout(refreshLayout);
@@ -264,7 +264,7 @@ public final class MapMarkerInfoPopup {
             commentFragment.setCommentTarget(CommentType.MAP_MARKER, id, null, null);
         }
         if (commentFragment != null) {
-            CommentLayoutBinding commentLayoutBinding = (CommentLayoutBinding) commentFragment.getBinding();
+            CommentLayoutBinding commentLayoutBinding = commentFragment.getBinding();
             // The comment list is hidden (GONE) while the loading view is up.
             commentLayoutBinding.commentContainer.setVisibility(View.GONE);
         }

@@ -27,7 +27,7 @@ public final class MarkerActionListener implements Function0<Unit> {
         switch (kind) {
             case 0:
                 if (popup.commentFragment != null) {
-                    ((CommentLayoutBinding) popup.commentFragment.getBinding()).commentContainer.setVisibility(View.VISIBLE);
+                    popup.commentFragment.getBinding().commentContainer.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:

@@ -68,7 +68,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                                 if (guideMaterialCalculatorResultOuterGroup != null) {
                                     ArrayList<GuideMaterialCalculatorResultSchemeGroup> schemeGroups = guideMaterialCalculatorResultOuterGroup.getList();
                                     if (schemeGroups != null) {
-                                        GuideMaterialCalculatorResultSchemeGroup firstScheme = (GuideMaterialCalculatorResultSchemeGroup) CollectionUtils.firstOrNull(schemeGroups);
+                                        GuideMaterialCalculatorResultSchemeGroup firstScheme = CollectionUtils.firstOrNull(schemeGroups);
                                         if (firstScheme != null) {
                                             n2 = firstScheme.getGroupId();
                                         }
@@ -131,7 +131,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         CraftMakeupGroup selectedGroup = (CraftMakeupGroup) object4;
                         // With no matching group, the first name is preselected. The list is
                         // non-empty here because more than one group exists.
-                        String string2 = selectedGroup != null ? CollectEntryTaskSetupDialog.getGroupDisplayName(selectedGroup) : (String) CollectionUtils.first(arrayList);
+                        String string2 = selectedGroup != null ? CollectEntryTaskSetupDialog.getGroupDisplayName(selectedGroup) : CollectionUtils.first(arrayList);
                         CallbackDispatcher4 callbackDispatcher4 = new CallbackDispatcher4(3, arrayList, collectEntryTaskSetupDialog);
                         SimpleLayoutView simpleLayoutView = new SimpleLayoutView(activity);
                         Window window = simpleLayoutView.getWindow();

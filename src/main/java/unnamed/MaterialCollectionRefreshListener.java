@@ -44,11 +44,11 @@ public final class MaterialCollectionRefreshListener implements RefreshLayoutLis
         // never shrinks once raised.
         int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = this.dialog;
-        View container = ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).contentLayout;
-        int paddingLeft = ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).contentLayout.getPaddingLeft();
-        int paddingTop = ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).contentLayout.getPaddingTop();
-        int paddingRight = ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).contentLayout.getPaddingRight();
-        int paddingBottom = ((DialogCustomCollectEntrySelectBinding) customCollectEntrySelectBottomSheet.getBinding()).contentLayout.getPaddingBottom();
+        View container = customCollectEntrySelectBottomSheet.getBinding().contentLayout;
+        int paddingLeft = customCollectEntrySelectBottomSheet.getBinding().contentLayout.getPaddingLeft();
+        int paddingTop = customCollectEntrySelectBottomSheet.getBinding().contentLayout.getPaddingTop();
+        int paddingRight = customCollectEntrySelectBottomSheet.getBinding().contentLayout.getPaddingRight();
+        int paddingBottom = customCollectEntrySelectBottomSheet.getBinding().contentLayout.getPaddingBottom();
         if (bottom < paddingBottom) {
             bottom = paddingBottom;
         }

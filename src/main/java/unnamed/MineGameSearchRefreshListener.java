@@ -19,7 +19,7 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
    public void onRefreshLayoutReady(SmartRefreshLayout layout) {
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.getKeyword())) {
-         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishLoadMore(true);
+         activity.getBinding().refreshLayout.finishLoadMore(true);
          return;
       }
       // Load-more advances page before requesting, and refresh resets it to 1, so page always
@@ -32,7 +32,7 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
    public void onRefresh(SmartRefreshLayout layout) {
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.getKeyword())) {
-         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishRefresh();
+         activity.getBinding().refreshLayout.finishRefresh();
          return;
       }
       activity.setPage(1);

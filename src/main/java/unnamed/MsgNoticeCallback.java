@@ -51,7 +51,7 @@ public final class MsgNoticeCallback implements CallbackTarget {
                     activityMsgNoticeBinding5.refreshLayout.setNoMoreData(false);
                 }
                 // Null data counts as an empty page.
-                ArrayList arrayList = baseResponseData.getData() == null ? new ArrayList() : ((SystemMessageModel.DataBean) baseResponseData.getData()).getList();
+                ArrayList arrayList = baseResponseData.getData() == null ? new ArrayList() : baseResponseData.getData().getList();
                 if (!arrayList.isEmpty()) {
                     messageList.addAll(arrayList);
                 }

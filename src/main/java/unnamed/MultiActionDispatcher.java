@@ -271,7 +271,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     if (isRoute) {
                                         // A route index outside the routes list, or a route
                                         // without nodes, yields the empty list rather than null.
-                                        CompositeRouteData routeData = (CompositeRouteData) ListUtils.elementAtOrNull(activity.getSelectedRouteIndex(), activity.getRoutes());
+                                        CompositeRouteData routeData = ListUtils.elementAtOrNull(activity.getSelectedRouteIndex(), activity.getRoutes());
                                         if (routeData != null) {
                                             routeNodes = routeData.getNodes();
                                         } else {
@@ -414,13 +414,13 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     while (areaIterator.hasNext()) {
                         ((AreaItem) areaIterator.next()).setSelected(false);
                     }
-                    AreaItem selectedArea = (AreaItem) model.getAreaList().get(position);
+                    AreaItem selectedArea = model.getAreaList().get(position);
                     popup.setRegion(selectedArea.getAreaCode());
                     selectedArea.setSelected(true);
                     binding.leftBox.setVisibility(View.GONE);
                     binding.container.setVisibility(View.GONE);
                     binding.imageView.setImageResource(2131755139);
-                    AreaItem areaItem = (AreaItem) model.getAreaList().get(position);
+                    AreaItem areaItem = model.getAreaList().get(position);
                     // Set before notifyDataSetChanged below so that the pager redraws with this
                     // area's trend.
                     popup.setPriceHistory(areaItem.getTrend());
@@ -449,7 +449,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                     int position = ((Integer) secondArg).intValue();
                     // Records the platform, then forwards the same PlatformInfo entry to the pager
                     // callback when one is set.
-                    popup.setPlatform(((PlatformInfo) model.getPlatformInfo().get(position)).getPlatform());
+                    popup.setPlatform(model.getPlatformInfo().get(position).getPlatform());
                     DispatchFunction dispatchFunction = pagerAdapter.callback;
                     if (dispatchFunction != null) {
                         Object platformInfo = model.getPlatformInfo().get(position);

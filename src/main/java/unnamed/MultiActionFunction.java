@@ -123,7 +123,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                     ContinuationInterceptor.Key miscUtils2 = ContinuationInterceptor.Key;
                     // The continuation interceptor is always moved to the outermost position, after
                     // the newly added element.
-                    ContinuationInterceptor contextElement = (ContinuationInterceptor) minusKey.get(miscUtils2);
+                    ContinuationInterceptor contextElement = minusKey.get(miscUtils2);
                     if (contextElement == null) {
                         return new CombinedContext(minusKey, element);
                     }

@@ -673,7 +673,7 @@ public class MultiTypeHolder
       {
         GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
         CraftEntrySelectBottomSheet selectDialog = (CraftEntrySelectBottomSheet) this.flags;
-        CraftMakeupCategoryBlock block = (CraftMakeupCategoryBlock) ListUtils.getOrNull(position, selectDialog.categoryBlocks);
+        CraftMakeupCategoryBlock block = ListUtils.getOrNull(position, selectDialog.categoryBlocks);
         // Clicking the current category does nothing. If an entry is already selected, a
         // confirmation dialog is shown before switching.
         if (block != null && block.getCategory().getId() != selectDialog.selectedCategoryId)
@@ -700,7 +700,7 @@ public class MultiTypeHolder
       {
         GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
         CustomCollectEntrySelectBottomSheet sheet = (CustomCollectEntrySelectBottomSheet) this.flags;
-        TaskCategoryListItem item = (TaskCategoryListItem) ListUtils.getOrNull(position, sheet.getCategories());
+        TaskCategoryListItem item = ListUtils.getOrNull(position, sheet.getCategories());
         if (item != null)
         {
           // Pending guide and category are cleared on every valid click. Clicking the current

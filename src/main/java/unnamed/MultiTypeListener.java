@@ -275,7 +275,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
             bar.navigationBarColor(2131100977);
             bar.navigationBarDarkIcon(true);
             bar.init();
-            View scrollView = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView;
+            View scrollView = adornmentActivity.getBinding().scrollView;
             scrollView.getClass();
             int scrollY = scrollView.getScrollY();
             int position = adornmentActivity.getFocusedDescriptionPosition();
@@ -355,7 +355,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
         Object scrollYValue;
         if (targetPosition >= 0 && (scrollYValue = savedScrollY.value) != null) {
             Log.d("AdornmentActivity", "Restoring scroll position for area " + targetPosition + ": " + scrollYValue);
-            ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.post(new IndexedRunnable(13, adornmentActivity, savedScrollY));
+            adornmentActivity.getBinding().scrollView.post(new IndexedRunnable(13, adornmentActivity, savedScrollY));
             // Only the entry used for restoring is removed. Entries recorded under other keys stay
             // for later sessions.
             linkedHashMap.remove(Integer.valueOf(targetPosition));
@@ -369,7 +369,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
         adornmentActivity.setFocusedDescriptionPosition(-1);
         Log.d("AdornmentActivity", "========== restoreScrollPosition END ==========");
         adornmentActivity.setHasRecordedScrollPosition(false);
-        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.postDelayed(new AdornmentAnimRunnable2(4, adornmentActivity), 300L);
+        adornmentActivity.getBinding().scrollView.postDelayed(new AdornmentAnimRunnable2(4, adornmentActivity), 300L);
     }
 
     /**

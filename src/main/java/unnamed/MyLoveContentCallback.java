@@ -46,7 +46,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                     }
                     // Only code 0 counts as success. Null data or a null code falls through to the
                     // toast, which gets null when data is null.
-                    if (code != null && ((Integer) code).intValue() == 0) {
+                    if (code != null && code.intValue() == 0) {
                         Intent intent = new Intent(activity, (Class<?>) HomeActivity.class);
                         intent.putExtra("skip", "");
                         // NEW_TASK | CLEAR_TASK

@@ -22,7 +22,7 @@ public final class NsGamesListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NsGamesListActivity activity = this.activity;
-        ActivityNsGamesListBinding binding = (ActivityNsGamesListBinding) activity.getBinding();
+        ActivityNsGamesListBinding binding = activity.getBinding();
         switch (this.action) {
             case 0:
                 activity.finish();

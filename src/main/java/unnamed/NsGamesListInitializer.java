@@ -43,14 +43,14 @@ public final class NsGamesListInitializer implements Function0 {
                 // Font ending 258 pairs with image ending 416. The default branch uses 257 with
                 // 417.
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view5.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296258));
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view3.setImageResource(2131755416);
+                nsGamesListActivity.getBinding().view5.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296258));
+                nsGamesListActivity.getBinding().view3.setImageResource(2131755416);
                 return Unit.INSTANCE;
             }
             default: {
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view5.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296257));
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view3.setImageResource(2131755417);
+                nsGamesListActivity.getBinding().view5.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296257));
+                nsGamesListActivity.getBinding().view3.setImageResource(2131755417);
                 return Unit.INSTANCE;
             }
         }

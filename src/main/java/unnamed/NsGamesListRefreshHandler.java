@@ -50,7 +50,7 @@ public final class NsGamesListRefreshHandler implements SwipeMenuCreator, OnItem
 
     @Override // unnamed.RefreshLayoutListener
     public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
-        SmartRefreshLayout smartRefreshLayout2 = ((ActivityNsGamesListBinding) this.activity.getBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout2 = this.activity.getBinding().refreshLayout;
         smartRefreshLayout2.finishLoadMoreWithNoMoreData();
     }
 

@@ -49,7 +49,7 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                     OneKeyLoginManager.getInstance().setCheckBoxValue(false);
                     return;
                 } else {
-                    MobilePhoneToken mobilePhoneTokenFromJson = (MobilePhoneToken) JsonUtils.fromJson(result, MobilePhoneToken.class);
+                    MobilePhoneToken mobilePhoneTokenFromJson = JsonUtils.fromJson(result, MobilePhoneToken.class);
                     final String loginToken = mobilePhoneTokenFromJson.getToken();
                     // getClass() is a null check, so a missing token throws here.
                     loginToken.getClass();

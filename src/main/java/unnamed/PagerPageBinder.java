@@ -61,7 +61,7 @@ public final class PagerPageBinder {
                     }
                 }
                 if (areaItem == null) {
-                    areaItem = (AreaItem) ListUtils.firstOrNull(platMoney.getAreaList());
+                    areaItem = ListUtils.firstOrNull(platMoney.getAreaList());
                 }
                 if (areaItem != null) {
                     binding.textView5.setText(areaItem.getCountryName());

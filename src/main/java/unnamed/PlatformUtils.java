@@ -231,7 +231,7 @@ public abstract class PlatformUtils {
       }
       EntryItem entryItem = (EntryItem) ListUtils.firstOrNull(list);
       List<Icon> icons = entryItem != null ? entryItem.getIcons() : null;
-      Icon icon = icons != null ? (Icon) ListUtils.firstOrNull(icons) : null;
+      Icon icon = icons != null ? ListUtils.firstOrNull(icons) : null;
       String url = icon != null ? icon.getUrl() : null;
       if (url == null) {
          url = "";

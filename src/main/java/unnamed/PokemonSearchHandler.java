@@ -22,7 +22,7 @@ public final class PokemonSearchHandler implements ValueCallback2 {
         switch (mode) {
             case 0: {
                 DamagePokemon damagePokemon = (DamagePokemon) obj;
-                View root = ((ActivityDamagePokemonSearchBinding) activity.getBinding()).getRoot();
+                View root = activity.getBinding().getRoot();
                 // The selection is posted and the screen closed only when
                 // WindowUtils.isClickAllowed accepts the root view.
                 if (WindowUtils.isClickAllowed(root)) {

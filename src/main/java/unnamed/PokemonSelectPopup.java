@@ -160,7 +160,7 @@ public final class PokemonSelectPopup {
      * The selected button gets its own background, colour and font.
      */
     public final void updateSortButtons() {
-        Iterator iterator = ((List) ConcurrentUtils.listOfVarargs(
+        Iterator iterator = (ConcurrentUtils.listOfVarargs(
                 new SerializablePair[]{new SerializablePair(
                         DamageCalculatorRepository.PokemonSort.ALL,
                         this.binding.allSortView

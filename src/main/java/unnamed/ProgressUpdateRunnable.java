@@ -23,12 +23,12 @@ public final class ProgressUpdateRunnable implements Runnable {
             // (300 - 120) / 30 = 6. Gaps under 30 px give a step of 0.
             case 0: {
                 // 按百分比算出目标宽度，分 30 步逼近
-                int target = (int) (progressController.progress / 100.0f * ((ProgressLoadingBinding) progressController.getBinding()).progressRootView.getWidth());
+                int target = (int) (progressController.progress / 100.0f * progressController.getBinding().progressRootView.getWidth());
                 progressController.animateProgress((target - progressController.barLayoutParams.width) / 30, target);
                 break;
             }
             case 1: {
-                int target = (int) (progressController.progress / 100.0f * ((ProgressLoadingBinding) progressController.getBinding()).progressRootView.getWidth());
+                int target = (int) (progressController.progress / 100.0f * progressController.getBinding().progressRootView.getWidth());
                 progressController.animateProgress((target - progressController.barLayoutParams.width) / 30, target);
                 break;
             }
@@ -37,7 +37,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 UiUtils.logValue("领取失败");
                 break;
             case 3: {
-                int target = (int) (progressController.progress / 100.0f * ((ProgressLoadingBinding) progressController.getBinding()).progressRootView.getWidth());
+                int target = (int) (progressController.progress / 100.0f * progressController.getBinding().progressRootView.getWidth());
                 progressController.animateProgress((target - progressController.barLayoutParams.width) / 30, target);
                 break;
             }

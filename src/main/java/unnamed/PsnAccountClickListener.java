@@ -131,12 +131,12 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                 // guideShown makes the guide run at most once per activity instance.
                 if (!psnAccountDetailsActivity.guideShown) {
                     psnAccountDetailsActivity.guideShown = true;
-                    NestedScrollView scrollView = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).scrollView;
+                    NestedScrollView scrollView = psnAccountDetailsActivity.getBinding().scrollView;
                     List highlightViews = ListUtils.arrayToList(new View[]{
-                            ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGames,
-                            ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvTrophies});
+                            psnAccountDetailsActivity.getBinding().tvGames,
+                            psnAccountDetailsActivity.getBinding().tvTrophies});
                     List targetViews = ListUtils.singletonList(
-                            ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartContainer);
+                            psnAccountDetailsActivity.getBinding().chartContainer);
                     PsnAccountAction firstAction = new PsnAccountAction(psnAccountDetailsActivity, 1);
                     PsnAccountAction secondAction = new PsnAccountAction(psnAccountDetailsActivity, 2);
                     Shape flag = new Shape();

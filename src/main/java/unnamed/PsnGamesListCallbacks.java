@@ -38,9 +38,9 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
         // Label and colour follow the screen mode: "公开" on blue while only hidden games are shown,
         // otherwise "隐藏" on orange.
         view.setText(psnGamesListActivity.getHideGamesOnly() ? "公开" : "隐藏");
-        view.setTextColor(UiUtils.getColorSafe((int) R.color.gray_900));
-        view.setBackground(new ColorDrawable(psnGamesListActivity.getHideGamesOnly() ? UiUtils.getColorSafe((int) R.color.blue_0091FF) : UiUtils.getColorSafe((int) R.color.orange_FFB221)));
-        view.setWidth(UiUtils.getDimenPixelSize((int) R.dimen.dp_12));
+        view.setTextColor(UiUtils.getColorSafe(R.color.gray_900));
+        view.setBackground(new ColorDrawable(psnGamesListActivity.getHideGamesOnly() ? UiUtils.getColorSafe(R.color.blue_0091FF) : UiUtils.getColorSafe(R.color.orange_FFB221)));
+        view.setWidth(UiUtils.getDimenPixelSize(R.dimen.dp_12));
         // -1 is Android's MATCH_PARENT, so the button fills the row height.
         view.setHeight(-1);
         // The button is revealed by swiping the row to the left.
@@ -65,7 +65,7 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
             String id = ((AccountDetailGameItem) arrayList.get(i)).getId();
             // Status "1" while only hidden games are shown, "2" otherwise.
             String str = psnGamesListActivity.getHideGamesOnly() ? "1" : "2";
-            ((ActivityPsnGamesListBinding) psnGamesListActivity.getBinding()).loadingView.show();
+            psnGamesListActivity.getBinding().loadingView.show();
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("status", str);
             String json = JsonUtils.toJson(jsonObject);

@@ -49,7 +49,7 @@ public final class PsnTrophiesClickListener implements View.OnClickListener {
                 // The popup is told which tab is current, or 0 when there is none. indexOf gives
                 // -1 when the current tab is not in the list.
                 actionPopup.anchorGravity = tab != null ? trophiesActivity.getTabs().indexOf(tab) : 0;
-                LinearLayout linearLayout = ((ActivityPsnTrophiesBinding) trophiesActivity.getBinding()).anchorLayout;
+                LinearLayout linearLayout = trophiesActivity.getBinding().anchorLayout;
                 linearLayout.getClass();
                 ArrayList list = trophiesActivity.getTabs();
                 // The negative offset shifts the popup upward by this dimension relative to the

@@ -38,7 +38,7 @@ public final class PublicFragmentItemAction implements TwoArgFunction {
         switch (n) {
             case 0: {
                 ContentMyModel.ArticleItem articleItem =
-                        (ContentMyModel.ArticleItem) publicFragment.getArticleItemsById().get(searchContentItem.getId());
+                        publicFragment.getArticleItemsById().get(searchContentItem.getId());
                 // Items missing from articleMap do nothing and still return unit.
                 if (articleItem != null) {
                     publicFragment.setPendingScrollPosition(position);

@@ -33,7 +33,7 @@ public final class PurposeResultHandler implements ValueCallback2 {
                 CategoryItem item = (CategoryItem) obj;
                 kotlin.Unit result2 = kotlin.Unit.INSTANCE;
                 PurposeToolActivity activity2 = this.activity;
-                ((ActivityEntryPurposeToolBinding) activity2.getBinding()).tvCategory.setText(item.getName());
+                activity2.getBinding().tvCategory.setText(item.getName());
                 activity2.setCategory(item.getId());
                 activity2.loadCollectGuides();
                 return result2;

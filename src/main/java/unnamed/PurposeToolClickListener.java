@@ -84,7 +84,7 @@ public final class PurposeToolClickListener implements View.OnClickListener {
                         mineAdapter.notifyDataSetChanged();
                     }
                 }
-                ((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).arrowIcon.setImageResource(R.drawable.ic_arrow_down_gray_00);
+                purposeToolActivity.getBinding().arrowIcon.setImageResource(R.drawable.ic_arrow_down_gray_00);
                 return;
             default:
                 int i2 = PurposeToolActivity.DEFAULT_MODE;

@@ -108,7 +108,7 @@ public final class PurposeToolPopup {
         
         // mineItems is shared with this adapter in the same way, and the adapter also receives its
         // RecyclerView.
-        PurposeToolsMineAdapter mineAdapter = new PurposeToolsMineAdapter(activity, mineItems, (RecyclerView) Objects.requireNonNull(mineRecyclerView));
+        PurposeToolsMineAdapter mineAdapter = new PurposeToolsMineAdapter(activity, mineItems, Objects.requireNonNull(mineRecyclerView));
         this.mineAdapter = mineAdapter;
         
         // Orientation 1 is vertical and the list is not reversed.

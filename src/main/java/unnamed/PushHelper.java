@@ -766,7 +766,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
             throw null;
         }
         TaskCompletionGuideItem taskCompletionGuideItem =
-                (TaskCompletionGuideItem)
+                
                         ListUtils.getOrNull(position, gridAdapter.getItems());
         // A null item ends the call with no selection change and no recount.
         if (taskCompletionGuideItem == null) {

@@ -47,7 +47,7 @@ public final class ReadOnlyArrayCollection implements Collection, kotlin.jvm.int
         if (!((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                Object obj = (Object) it.next();
+                Object obj = it.next();
                 Object[] objArr = this.elements;
                 if (ArrayUtil.indexOf(objArr, obj) < 0) {
                     return false;

@@ -27,7 +27,7 @@ public final class RecentUpdatesClickListener implements View.OnClickListener {
             }
             default: {
                 int zeroIndex = RecentUpdatesActivity.ZERO_INDEX;
-                ((ActivityRecentUpdatesBinding) this.activity.getBinding()).recyclerView.smoothScrollToPosition(0);
+                this.activity.getBinding().recyclerView.smoothScrollToPosition(0);
             }
         }
 

@@ -47,7 +47,7 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 				}
 				GuideMaterialCalculatorGroup guideMaterialCalculatorGroup = (GuideMaterialCalculatorGroup) obj;
 				guideReferenceLookupRecipeResultActivity.setLevelGroupId(guideMaterialCalculatorGroup != null ? Integer.valueOf(guideMaterialCalculatorGroup.getGroupId()) : null);
-				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvLevel.setText(guideReferenceLookupRecipeResultActivity.getLevel());
+				guideReferenceLookupRecipeResultActivity.getBinding().tvLevel.setText(guideReferenceLookupRecipeResultActivity.getLevel());
 				guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
 				return unitValue;
 			default:
@@ -67,7 +67,7 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 					obj2 = "1";
 				}
 				guideReferenceLookupRecipeResultActivity.setAmount(obj2);
-				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvAmount.setText(guideReferenceLookupRecipeResultActivity.getAmount());
+				guideReferenceLookupRecipeResultActivity.getBinding().tvAmount.setText(guideReferenceLookupRecipeResultActivity.getAmount());
 				guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
 				return unitValue;
 		}

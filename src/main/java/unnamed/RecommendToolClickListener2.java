@@ -29,14 +29,14 @@ public final class RecommendToolClickListener2 implements View.OnClickListener {
             // The input, result list and empty view are all reset and results are emptied, so a
             // later search starts with nothing shown.
             default:
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchEdit.setText("");
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).historyLayout.setVisibility(View.VISIBLE);
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultPanel.setVisibility(View.GONE);
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchEdit.post(new SearchActivityRunnable(activity, 2));
+                activity.getBinding().searchEdit.setText("");
+                activity.getBinding().historyLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().resultPanel.setVisibility(View.GONE);
+                activity.getBinding().resultList.setVisibility(View.GONE);
+                activity.getBinding().searchEdit.post(new SearchActivityRunnable(activity, 2));
                 activity.getResults().clear();
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).emptyLayout.getRoot().setVisibility(View.GONE);
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
+                activity.getBinding().emptyLayout.getRoot().setVisibility(View.GONE);
+                activity.getBinding().resultList.setVisibility(View.GONE);
                 RecyclerView.Adapter adapter = activity.getGuideAdapter();
                 // The adapter may not exist yet. In that case only the list data is cleared.
                 if (adapter != null) {

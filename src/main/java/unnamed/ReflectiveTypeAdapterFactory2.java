@@ -72,7 +72,7 @@ public final class ReflectiveTypeAdapterFactory2 implements TypeAdapterFactory {
                                 field.setAccessible(true);
                                 Type resolve = GsonTypes.resolve(currentToken.getType(), rawType, field.getGenericType());
                                 ArrayList simpleTypes = SimpleTypeRegistry.simpleTypes;
-                                SerializedName serializedName = (SerializedName) field.getAnnotation(SerializedName.class);
+                                SerializedName serializedName = field.getAnnotation(SerializedName.class);
                                 if (serializedName == null) {
                                     // Without @SerializedName the name comes from the naming
                                     // strategy.

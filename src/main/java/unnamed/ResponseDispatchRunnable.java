@@ -121,7 +121,7 @@ public final class ResponseDispatchRunnable implements Runnable {
                     // For example, rate 40 on a 500 px card gives 200 px. Before firstCard is laid
                     // out its width is 0, so the bar gets width 0. A rate above 100 makes it wider
                     // than firstCard.
-                    int w = (int) (((float) it.getActiveRate() / 100f) * (float) binding.firstCard.getWidth());
+                    int w = (int) ((it.getActiveRate() / 100f) * (float) binding.firstCard.getWidth());
                     // -1 is MATCH_PARENT, so the bar keeps the full height of its parent.
                     var lp = new android.widget.FrameLayout.LayoutParams(w, -1);
                     var child = binding.secondCard;

@@ -58,9 +58,9 @@ public final class RoundedBarRenderer extends BarChartRenderer {
             int size = stackedBarDataSet.getEntryCount();
             for (int entryIndex = 0; entryIndex < size; entryIndex++) {
                 int yIndex = writeIndex + 1;
-                points[writeIndex] = ((BarEntry) stackedBarDataSet.getEntryForIndex(entryIndex)).getX();
+                points[writeIndex] = stackedBarDataSet.getEntryForIndex(entryIndex).getX();
                 writeIndex += 2;
-                points[yIndex] = ((BarEntry) stackedBarDataSet.getEntryForIndex(entryIndex)).getY();
+                points[yIndex] = stackedBarDataSet.getEntryForIndex(entryIndex).getY();
             }
         }
         // After this call the values are used as canvas positions.

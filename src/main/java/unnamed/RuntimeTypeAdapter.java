@@ -43,7 +43,7 @@ public final class RuntimeTypeAdapter extends TypeAdapter<Object> {
         }
         TypeAdapter adapter = this.delegate;
         if (type != this.declaredType) {
-            TypeAdapter runtimeAdapter = this.gson.getAdapter(TypeToken.get((Type) type));
+            TypeAdapter runtimeAdapter = this.gson.getAdapter(TypeToken.get(type));
             boolean isReflective = runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter;
             TypeAdapter current = adapter;
             // A runtime adapter that is not reflective always replaces the delegate.

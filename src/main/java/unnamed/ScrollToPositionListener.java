@@ -16,6 +16,6 @@ public final class ScrollToPositionListener implements OnPositionSelectedListene
     @Override
     public final void scrollToPosition(int position) {
         final AdornmentFurnishingsSearchActivity activity = this.activity;
-        ((ActivityAdornmentFurnishingsSearchBinding) activity.getBinding()).rvResult.postDelayed(new ViewScrollRunnable(activity, position, 2), 100L);
+        activity.getBinding().rvResult.postDelayed(new ViewScrollRunnable(activity, position, 2), 100L);
     }
 }

@@ -60,7 +60,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 // in.
                 gameGuideSearchActivity.setPage(1);
                 gameGuideSearchActivity.getSearchResults().clear();
-                ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
+                gameGuideSearchActivity.getBinding().refreshLayout.setNoMoreData(false);
                 gameGuideSearchActivity.requestList();
                 return unitValue;
             }
@@ -93,13 +93,13 @@ public final class SearchActivityHandler implements ValueCallback2 {
             case 4: {
                 String str3 = (String) obj;
                 str3.getClass();
-                KeyboardUtils.hideSoftInput(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
+                KeyboardUtils.hideSoftInput(gameGuideSearchActivity.getBinding().etSearch);
                 // An empty keyword does no search.
                 if (!(str3.length() == 0)) {
                     gameGuideSearchActivity.applyKeyword(str3);
                     gameGuideSearchActivity.setPage(1);
                     gameGuideSearchActivity.getSearchResults().clear();
-                    ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
+                    gameGuideSearchActivity.getBinding().refreshLayout.setNoMoreData(false);
                     gameGuideSearchActivity.requestList();
                 }
                 return unitValue;
@@ -110,7 +110,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 if (str4 == null || str4.length() == 0) {
                     i2 = 8;
                 }
-                ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).clearButton.setVisibility(i2);
+                gameGuideSearchActivity.getBinding().clearButton.setVisibility(i2);
                 return unitValue;
             }
         }

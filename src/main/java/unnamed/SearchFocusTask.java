@@ -25,18 +25,18 @@ public final class SearchFocusTask implements Runnable {
                 // Mode 0 does nothing once the activity is finishing or destroyed, so a late run
                 // never touches a torn-down binding.
                 if (!guideReferenceLookupFusionSearchActivity.isFinishing() && !guideReferenceLookupFusionSearchActivity.isDestroyed()) {
-                    ((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch.requestFocus();
-                    ViewUtils.showKeyboard(((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch);
+                    guideReferenceLookupFusionSearchActivity.getBinding().etSearch.requestFocus();
+                    ViewUtils.showKeyboard(guideReferenceLookupFusionSearchActivity.getBinding().etSearch);
                 }
                 break;
             case 1:
                 // Mode 1 only shows the keyboard and leaves focus where it is.
-                ViewUtils.showKeyboard(((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch);
+                ViewUtils.showKeyboard(guideReferenceLookupFusionSearchActivity.getBinding().etSearch);
                 break;
             default:
                 // Other modes request focus and show the keyboard with no lifecycle check.
-                ((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch.requestFocus();
-                ViewUtils.showKeyboard(((ActivityGameDetailCalculatorToolSearchBinding) guideReferenceLookupFusionSearchActivity.getBinding()).etSearch);
+                guideReferenceLookupFusionSearchActivity.getBinding().etSearch.requestFocus();
+                ViewUtils.showKeyboard(guideReferenceLookupFusionSearchActivity.getBinding().etSearch);
                 break;
         }
     }

@@ -29,7 +29,7 @@ public final class SearchToolsResultHandler implements Function1 {
                 // page is reset before loading so the reload starts from the first page. The
                 // loading view is shown first.
                 fragment.setPage(1);
-                LoadingView loadingView = ((FragmentHomeSearchChildToolsLayoutBinding)fragment.getBinding()).loadingView;
+                LoadingView loadingView = fragment.getBinding().loadingView;
                 loadingView.show();
                 fragment.loadList();
                 return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class SearchToolsResultHandler implements Function1 {
                 RecommendToolItem item = (RecommendToolItem) value;
                 HomeSearchViewModel vm = fragment.viewModel;
                 if (vm == null) StringUtils.throwUninitializedProperty("viewModel");
-                String accountId = (String) vm.getAccountId().getValue();
+                String accountId = vm.getAccountId().getValue();
                 // A missing account id is sent as an empty string.
                 if (accountId == null) accountId = "";
                 String type = item.getType();

@@ -190,7 +190,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                 // game the switch shows the open background but nothing is stored, so every tap
                 // shows open again.
                 if (!(ownGame3 != null ? ownGame3.getSelected() : false)) {
-                    ((ActivityGameSendEvaluateBinding) gameSendEvaluateActivity.getBinding()).durationSwitch.setBackgroundResource(R.drawable.bg_open_activity);
+                    gameSendEvaluateActivity.getBinding().durationSwitch.setBackgroundResource(R.drawable.bg_open_activity);
                     OwnGame ownGame4 = gameSendEvaluateActivity.selectedGame;
                     if (ownGame4 != null) {
                         ownGame4.setSelected(true);
@@ -198,7 +198,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ((ActivityGameSendEvaluateBinding) gameSendEvaluateActivity.getBinding()).durationSwitch.setBackgroundResource(R.drawable.bg_close_activity);
+                gameSendEvaluateActivity.getBinding().durationSwitch.setBackgroundResource(R.drawable.bg_close_activity);
                 OwnGame ownGame5 = gameSendEvaluateActivity.selectedGame;
                 if (ownGame5 != null) {
                     ownGame5.setSelected(false);

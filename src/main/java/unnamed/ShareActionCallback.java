@@ -35,7 +35,7 @@ public final class ShareActionCallback implements ValueCallback2 {
                 final ArrayList<SearchContentItem> items = fragment.getItems();
                 // This reads the row the user last opened. A null item falls through to the
                 // bounds-checked redraw below.
-                final SearchContentItem searchContentItem = (SearchContentItem) ListUtils.getOrNull(fragment.getLastClickedPosition(), items);
+                final SearchContentItem searchContentItem = ListUtils.getOrNull(fragment.getLastClickedPosition(), items);
                 if (searchContentItem != null) {
                     final SearchContentUser user = searchContentItem.getUser();
                     if (user != null) {

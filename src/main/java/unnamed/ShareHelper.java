@@ -592,7 +592,7 @@ public final class ShareHelper {
             String title = article.getTitle();
             String shareText = CommonUtils4.concat4("来自", nickname, "的", mixEnumFrom.getInfo());
             ArrayList<ContentMyModel.Resource> resList = article.getResources();
-            ContentMyModel.Resource firstRes = resList != null ? (ContentMyModel.Resource) CollectionUtils.firstOrNull(resList) : null;
+            ContentMyModel.Resource firstRes = resList != null ? CollectionUtils.firstOrNull(resList) : null;
             String imageUrl = firstRes != null ? firstRes.getUrl() : null;
             if (imageUrl == null) {
                 User a2 = article.getUser();
@@ -605,7 +605,7 @@ public final class ShareHelper {
             if (mixEnum == 1) {
                 title = summarize(article.getContent().length() > 0 ? article.getContent() : article.getContentBrief());
                 ArrayList<ContentMyModel.Resource> rl = article.getResources();
-                ContentMyModel.Resource r = rl != null ? (ContentMyModel.Resource) CollectionUtils.firstOrNull(rl) : null;
+                ContentMyModel.Resource r = rl != null ? CollectionUtils.firstOrNull(rl) : null;
                 String u = r != null ? r.getUrl() : null;
                 if (u == null) {
                     User u1 = article.getUser();
@@ -616,7 +616,7 @@ public final class ShareHelper {
                 title = summarize(article.getTitle());
                 shareText = article.getContentBrief();
                 ArrayList<ContentMyModel.Resource> rl = article.getResources();
-                ContentMyModel.Resource r = rl != null ? (ContentMyModel.Resource) CollectionUtils.firstOrNull(rl) : null;
+                ContentMyModel.Resource r = rl != null ? CollectionUtils.firstOrNull(rl) : null;
                 String u = r != null ? r.getUrl() : null;
                 if (u == null) {
                     User u1 = article.getUser();
@@ -643,7 +643,7 @@ public final class ShareHelper {
             if (nickname2 == null) nickname2 = "";
             String title1 = item.getTitle();
             String shareText2 = CommonUtils4.concat4("来自", nickname2, "的", mixEnumTo.getInfo());
-            Resources res = (Resources) CollectionUtils.firstOrNull(item.getResources());
+            Resources res = CollectionUtils.firstOrNull(item.getResources());
             String imageUrl2 = res != null ? res.getUrl() : null;
             if (imageUrl2 == null) {
                 SearchContentUser u2 = item.getUser();
@@ -652,7 +652,7 @@ public final class ShareHelper {
             int mixEnum2 = MixEnumSwitchMap.$SwitchMap$cn$wit$shiyongapp$qiyouyanxuan$bean_new$content$MixEnum[mixEnumTo.ordinal()];
             if (mixEnum2 == 1) {
                 title1 = summarize(item.getContentBrief());
-                Resources rb = (Resources) CollectionUtils.firstOrNull(item.getResources());
+                Resources rb = CollectionUtils.firstOrNull(item.getResources());
                 String u = rb != null ? rb.getUrl() : null;
                 if (u == null) {
                     SearchContentUser u2 = item.getUser();
@@ -662,7 +662,7 @@ public final class ShareHelper {
             } else if (mixEnum2 == 2) {
                 title1 = summarize(item.getTitle());
                 shareText2 = item.getContentBrief();
-                Resources rb = (Resources) CollectionUtils.firstOrNull(item.getResources());
+                Resources rb = CollectionUtils.firstOrNull(item.getResources());
                 String u = rb != null ? rb.getUrl() : null;
                 if (u == null) {
                     SearchContentUser u2 = item.getUser();

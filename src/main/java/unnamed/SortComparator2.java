@@ -83,7 +83,7 @@ public final class SortComparator2 implements Comparator {
           Integer steam = steamIndex == -1 ? null : Integer.valueOf(steamIndex);
           int epicIndex = arrayList.indexOf(String.valueOf(GameTypeEnum.Epic.getId()));
           Integer epic = epicIndex == -1 ? null : Integer.valueOf(epicIndex);
-          Integer lowest = (Integer) ListUtils.minOrNull(ArrayUtil.listOfNotNull(new Integer[]{steam, epic}));
+          Integer lowest = ListUtils.minOrNull(ArrayUtil.listOfNotNull(new Integer[]{steam, epic}));
           // Example: Steam id at index 3 and Epic id at index 1 give PC rank 1. If neither is
           // listed, the rank is Integer.MAX_VALUE.
           leftIndex = lowest != null ? lowest : Integer.MAX_VALUE;
@@ -110,7 +110,7 @@ public final class SortComparator2 implements Comparator {
           Integer steam = steamIndex == -1 ? null : Integer.valueOf(steamIndex);
           int epicIndex = arrayList.indexOf(String.valueOf(GameTypeEnum.Epic.getId()));
           Integer epic = epicIndex != -1 ? Integer.valueOf(epicIndex) : null;
-          Integer lowest = (Integer) ListUtils.minOrNull(ArrayUtil.listOfNotNull(new Integer[]{steam, epic}));
+          Integer lowest = ListUtils.minOrNull(ArrayUtil.listOfNotNull(new Integer[]{steam, epic}));
           rightIndex = lowest != null ? lowest : Integer.MAX_VALUE;
         } else {
           rightIndex = arrayList.indexOf(rightKey);

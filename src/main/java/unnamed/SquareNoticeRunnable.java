@@ -29,7 +29,7 @@ public final class SquareNoticeRunnable implements Runnable {
          // Load-more is switched back on before the refresh request, so a list that earlier hit
          // the end can page again.
          fragment.setPage(1);
-         ((FragmentSquareNoticePinnedLayoutBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
+         fragment.getBinding().refreshLayout.setNoMoreData(false);
          fragment.requestAnnouncementList(true);
       }
 

@@ -94,7 +94,7 @@ public final class SquareTabAdapter extends FragmentStateAdapter {
             return 0L;
         }
 
-        SquareTopGameModel model = (SquareTopGameModel) this.fragment.games.get(position - 1);
+        SquareTopGameModel model = this.fragment.games.get(position - 1);
         return model.getPageKey().hashCode();
     }
 }

@@ -34,7 +34,7 @@ public abstract class StringFormat {
     public static void closeQuietly(AutoCloseable autoCloseable) {
         try {
             if (autoCloseable instanceof AutoCloseable) {
-                ((AutoCloseable) autoCloseable).close();
+                autoCloseable.close();
             } else if (autoCloseable instanceof ExecutorService) {
                 ExecutorService executorService = (ExecutorService) autoCloseable;
                 // The common pool is never shut down. Other executors get shutdown() and are then

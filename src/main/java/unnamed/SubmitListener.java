@@ -21,7 +21,7 @@ public final class SubmitListener implements CallbackTarget {
 
     @Override
     public void onSuccess(ObjectHolder response) {
-        LoadingView.hide(((ActivityAdornmentLayoutBinding) activity.getBinding()).loadingView);
+        LoadingView.hide(activity.getBinding().loadingView);
         BaseResponseData data = response != null ? (BaseResponseData) response.value : null;
         if (data == null) {
             return;
@@ -37,7 +37,7 @@ public final class SubmitListener implements CallbackTarget {
 
     @Override
     public void onError(String message) {
-        LoadingView.hide(((ActivityAdornmentLayoutBinding) activity.getBinding()).loadingView);
+        LoadingView.hide(activity.getBinding().loadingView);
         if (message != null && !message.isEmpty()) {
             ToastUtils.showShortToast(message);
         }

@@ -125,31 +125,31 @@ public final class SwitchRunnable implements Runnable {
                 // Runs only while the keyboard is up and the container is attached. Pads the
                 // container bottom so it clears the visible frame minus the margin dimen.
                 if (lineupMemberNumberFragment.imeVisible) {
-                    View frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                    View frameContainer = lineupMemberNumberFragment.getBinding().frameContainer;
                     if (frameContainer.isAttachedToWindow()) {
                         Rect rect = new Rect();
-                        ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).editLayout.getWindowVisibleDisplayFrame(rect);
+                        lineupMemberNumberFragment.getBinding().editLayout.getWindowVisibleDisplayFrame(rect);
                         int[] iArr = new int[2];
-                        ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer.getLocationOnScreen(iArr);
+                        lineupMemberNumberFragment.getBinding().frameContainer.getLocationOnScreen(iArr);
                         int i3 = iArr[1];
-                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        frameContainer = lineupMemberNumberFragment.getBinding().frameContainer;
                         // Overlap below the visible area, e.g. top 1500 + height 400 - (bottom
                         // 1600 - margin 40) = 340 px of padding. A negative result leaves 0.
                         int height = (i3 + frameContainer.getHeight()) - (rect.bottom - UiUtils.getDimenPixelSize(R.dimen.lineup_member_padding_bottom));
                         if (height >= 0) {
                             i2 = height;
                         }
-                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        frameContainer = lineupMemberNumberFragment.getBinding().frameContainer;
                         int paddingLeft = frameContainer.getPaddingLeft();
-                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        frameContainer = lineupMemberNumberFragment.getBinding().frameContainer;
                         int paddingTop = frameContainer.getPaddingTop();
-                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        frameContainer = lineupMemberNumberFragment.getBinding().frameContainer;
                         frameContainer.setPadding(paddingLeft, paddingTop, frameContainer.getPaddingRight(), i2);
                         final EditText focusView = lineupMemberNumberFragment.focusedEditText;
                         // With a focused field, scrolling to it is posted so it runs after the
                         // padding change.
                         if (focusView != null) {
-                            ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).scrollView.post(() -> lineupMemberNumberFragment.scrollToFocusedView(focusView));
+                            lineupMemberNumberFragment.getBinding().scrollView.post(() -> lineupMemberNumberFragment.scrollToFocusedView(focusView));
                         }
                     }
                 }
@@ -182,13 +182,13 @@ public final class SwitchRunnable implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     break;
                 } else {
-                    ((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText.requestFocus();
-                    EditText editText = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText;
-                    CharSequence text = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText.getText();
+                    activity.getBinding().searchEditText.requestFocus();
+                    EditText editText = activity.getBinding().searchEditText;
+                    CharSequence text = activity.getBinding().searchEditText.getText();
                     // The caret goes to the end of the existing text, or to 0 when the text is
                     // null.
                     editText.setSelection(text != null ? text.length() : i2);
-                    ViewUtils2.showSoftInput(((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText);
+                    ViewUtils2.showSoftInput(activity.getBinding().searchEditText);
                     break;
                 }
             case 26:

@@ -173,8 +173,8 @@ public final class SwitchThunk implements Invokable {
          }
          case 20: {
             FeedbackActivity activity = (FeedbackActivity) this.receiver;
-            ViewUtils2.hideKeyboard(((ActivityFeedbackLayoutBinding) activity.getBinding()).contentInput);
-            View contentInput = ((ActivityFeedbackLayoutBinding) activity.getBinding()).contentInput;
+            ViewUtils2.hideKeyboard(activity.getBinding().contentInput);
+            View contentInput = activity.getBinding().contentInput;
             if (contentInput != null) {
                contentInput.clearFocus();
             }
@@ -195,7 +195,7 @@ public final class SwitchThunk implements Invokable {
             // The binding's views exist only while the fragment has a view, so nothing is set
             // before the view is created or after it is destroyed.
             if (fragment.getView() != null) {
-               ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).emptyImage.setImageResource(2131755416);
+               fragment.getBinding().emptyImage.setImageResource(2131755416);
             }
             return kotlin.Unit.INSTANCE;
          }

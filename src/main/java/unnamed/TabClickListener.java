@@ -36,7 +36,7 @@ public final class TabClickListener extends BaseClickListener {
                 // Every branch runs the base click handling before switching pages.
                 super.onClick(view);
                 AllAchievementsActivity allAchievementsActivity = (AllAchievementsActivity) this.target;
-                ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).viewPager.setCurrentItem(this.index);
+                allAchievementsActivity.getBinding().viewPager.setCurrentItem(this.index);
                 // Set after the switch, so anything run inside setCurrentItem still sees the
                 // previous source. Kind 5 sets its source before switching.
                 allAchievementsActivity.setTriggerSource("click");
@@ -44,7 +44,7 @@ public final class TabClickListener extends BaseClickListener {
             case 1:
                 super.onClick(view);
                 FriendRankingActivity friendRankingActivity = (FriendRankingActivity) this.target;
-                ((ActivityFriendRankingBinding) friendRankingActivity.getBinding()).viewPager.setCurrentItem(this.index);
+                friendRankingActivity.getBinding().viewPager.setCurrentItem(this.index);
                 friendRankingActivity.setTriggerSource("click");
                 return;
             case 2:
@@ -61,7 +61,7 @@ public final class TabClickListener extends BaseClickListener {
             case 4:
                 super.onClick(view);
                 MyFollowsActivity myFollowsActivity = (MyFollowsActivity) this.target;
-                ((ActivityMyFollowsLayoutBinding) myFollowsActivity.getBinding()).viewPager.setCurrentItem(this.index);
+                myFollowsActivity.getBinding().viewPager.setCurrentItem(this.index);
                 return;
             case 5:
                 super.onClick(view);

@@ -254,7 +254,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                         null, null, "sequence_num");
                 byte[] bytes;
                 try {
-                    Cursor chunks = (Cursor) payloadCursor;
+                    Cursor chunks = payloadCursor;
                     ArrayList list = new ArrayList<>();
                     // The chunks are concatenated in sequence_num order. For example, chunks of 3
                     // and 5 bytes give an 8-byte array, with the second chunk copied at offset 3.
@@ -297,7 +297,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             StringUtils.throwUninitialized("viewModel");
             throw null;
         }
-        GameDetailEnum value = (GameDetailEnum) viewModel.getDetailType().getValue();
+        GameDetailEnum value = viewModel.getDetailType().getValue();
         // An unknown detail type counts as GAME_DETAIL, so only DLC_DETAIL yields "dlc".
         evaluate.setType((value == null ? GameDetailEnum.GAME_DETAIL : value) == GameDetailEnum.DLC_DETAIL ? "dlc" : "game");
         GameSendEvaluateActivity.Companion.startActivity(String.valueOf(evaluate.getId()));
@@ -402,7 +402,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
             throw null;
         }
         // Nothing happens, and the dialog stays open, while review data is null.
-        if ((GameDlcDetailModel) viewModel.getReviewData().getValue() != null) {
+        if (viewModel.getReviewData().getValue() != null) {
             Dialog dialog = (MarkShareDialog) this.target;
             EvaluateDTO evaluate = (EvaluateDTO) this.payload;
             dialog.dismiss();
@@ -411,7 +411,7 @@ public final class TaggedCallback implements ErrorCallback , ActionCallback2 , B
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
             }
-            EvaluateModel value = (EvaluateModel) currentViewModel.getDlcListData().getValue();
+            EvaluateModel value = currentViewModel.getDlcListData().getValue();
             GameInfo game;
             if (value != null) {
                 game = value.getGame(value.getGameInfo(), value.getDlc());

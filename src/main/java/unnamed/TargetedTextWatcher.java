@@ -250,14 +250,14 @@ public final class TargetedTextWatcher implements TextWatcher {
       switch (this.kind) {
          case 0: {
             AdornmentActivity activity = (AdornmentActivity) target;
-            ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.nameCount
+            activity.getBinding().alertKeyboardBinding.nameCount
                   .setText(editable.toString().length() + "/" + activity.getMaxAreaNameLength());
             return;
          }
          case 1: {
             String text = String.valueOf(editable);
             AdornmentItemSelectDialog dialog = (AdornmentItemSelectDialog) target;
-            ((DialogAdornmentItemSelectBinding) dialog.getBinding()).ivClear.setVisibility(text.length() > 0 ? 0 : 8);
+            dialog.getBinding().ivClear.setVisibility(text.length() > 0 ? 0 : 8);
             if (text.length() > 0) {
                // Debounce the search: drop the pending one and schedule a new one.
                Handler handler = dialog.getHandler();
@@ -314,7 +314,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             return;
          case 9: {
             FeedbackActivity activity = (FeedbackActivity) target;
-            ((ActivityFeedbackLayoutBinding) activity.getBinding()).countText.setText(editable.length() + "/250");
+            activity.getBinding().countText.setText(editable.length() + "/250");
             activity.updateSubmitState();
             return;
          }
@@ -688,16 +688,16 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (trimmed != null) {
                keyword = trimmed;
             }
-            int currentItem = ((ActivitySquareTopPageBinding) activity.getBinding()).viewPager.getCurrentItem();
+            int currentItem = activity.getBinding().viewPager.getCurrentItem();
             // Page 0 is pinned, page 1 is follow, and any other index goes to platform. Only the
             // page on screen gets the new keyword.
             if (currentItem != 0) {
                if (currentItem != 1) {
-                  SquareTopPlatformFragment fragment = (SquareTopPlatformFragment) activity.getPlatformFragmentHolder().getValue();
+                  SquareTopPlatformFragment fragment = activity.getPlatformFragmentHolder().getValue();
                   fragment.setKeyword(keyword);
                   fragment.filterGames();
                } else {
-                  SquareTopFollowFragment fragment = (SquareTopFollowFragment) activity.getFollowFragmentHolder().getValue();
+                  SquareTopFollowFragment fragment = activity.getFollowFragmentHolder().getValue();
                   fragment.setKeyword(keyword);
                   fragment.applyFilter();
                }

@@ -86,9 +86,9 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
                 attributes2.height = context.getResources().getDimensionPixelSize(2131165378);
             }
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).imageView.setOnClickListener(new ClickHandler(this, 15));
-        ViewCompat.setOnApplyWindowInsetsListener(((DialogTaskCategorySelectBinding)getBinding()).getRoot(), new ClickCallbackDispatcher(this, 25));
-        ((DialogTaskCategorySelectBinding)getBinding()).getRoot().post(new DispatchRunnable7(this, 4));
+        getBinding().imageView.setOnClickListener(new ClickHandler(this, 15));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new ClickCallbackDispatcher(this, 25));
+        getBinding().getRoot().post(new DispatchRunnable7(this, 4));
         // A cached list skips loading entirely; both branches return, so the loading path below
         // runs only on a cache miss.
         Object obj = linkedHashMap.get(str);
@@ -114,8 +114,8 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         if (loadingView != null) {
             loadingView.show();
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(View.GONE);
-        View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
+        getBinding().categoryList.setVisibility(View.GONE);
+        View findViewById = getBinding().getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
             findViewById.setVisibility(View.GONE);
         }
@@ -191,7 +191,7 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
     }
 
     public final LoadingView getLoadingView() {
-        return ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.loadingView);
+        return getBinding().getRoot().findViewById(R.id.loadingView);
     }
 
     public final void showEmptyState() {
@@ -199,8 +199,8 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         if (loadingView != null) {
             loadingView.updateVisibility(true);
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(View.GONE);
-        View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
+        getBinding().categoryList.setVisibility(View.GONE);
+        View findViewById = getBinding().getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
             findViewById.setVisibility(View.VISIBLE);
         }
@@ -212,17 +212,17 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         if (loadingView != null) {
             loadingView.updateVisibility(true);
         }
-        View findViewById = ((DialogTaskCategorySelectBinding)getBinding()).getRoot().findViewById(R.id.emptyView);
+        View findViewById = getBinding().getRoot().findViewById(R.id.emptyView);
         if (findViewById != null) {
             findViewById.setVisibility(View.GONE);
         }
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setVisibility(View.VISIBLE);
+        getBinding().categoryList.setVisibility(View.VISIBLE);
         // A new adapter and layout manager are built on every call, replacing any earlier ones.
         TaskCategoryAdapter adapter = new TaskCategoryAdapter(this.filteredItems, this.selectedIds);
         this.adapter = adapter;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setLayoutManager(layoutManager);
-        ((DialogTaskCategorySelectBinding)getBinding()).categoryList.setAdapter(adapter);
+        getBinding().categoryList.setLayoutManager(layoutManager);
+        getBinding().categoryList.setAdapter(adapter);
         // find the position of the first already selected category
         Iterator it = this.filteredItems.iterator();
         // i ends as the index of the first selected item in filteredItems, or -1 if none is
@@ -241,7 +241,7 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
             i2++;
         }
         if (i >= 0) {
-            ((DialogTaskCategorySelectBinding)getBinding()).categoryList.post(new ViewScrollRunnable(layoutManager, i, 24));
+            getBinding().categoryList.post(new ViewScrollRunnable(layoutManager, i, 24));
         }
         adapter.setListener(new CategoryClickListener(this));
     }

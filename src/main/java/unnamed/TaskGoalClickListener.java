@@ -114,7 +114,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                         task.setTabs(CollectionsKt.listOf(guide.getCategoryId()));
                         task.groups.clear();
                         task.groups.addAll(guide.getGroups());
-                        CraftMakeupGroup chosen = group != null ? group : (CraftMakeupGroup) CollectionsKt.firstOrNull(guide.getGroups());
+                        CraftMakeupGroup chosen = group != null ? group : CollectionsKt.firstOrNull(guide.getGroups());
                         int groupId = chosen != null ? chosen.getGroupId() : 0;
                         task.selectedGroupId = groupId;
                         task.result = null;
@@ -150,7 +150,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                CustomCollectEntryItem customCollectEntryItem = (CustomCollectEntryItem) ListUtils.firstOrNull(materialCalculatorState.collectEntries);
+                CustomCollectEntryItem customCollectEntryItem = ListUtils.firstOrNull(materialCalculatorState.collectEntries);
                 Integer num = taskGoalCreateActivity.getMaterialId();
                 CraftMakeupGroup selectedGroup = materialCalculatorState.findSelectedGroup();
                 // All three are needed to open the tree. If any is missing, the user sees a

@@ -180,13 +180,13 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 int i = this.code;
                 DamageItemSearchActivity damageItemSearchActivity = (DamageItemSearchActivity) this.payload;
                 if (i == damageItemSearchActivity.getSearchSeq() && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
-                    View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
+                    View view = damageItemSearchActivity.getBinding().loadingView;
                     view.setVisibility(View.GONE);
-                    View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
+                    View view2 = damageItemSearchActivity.getBinding().recyclerView;
                     view2.setVisibility(View.GONE);
-                    View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
+                    View view3 = damageItemSearchActivity.getBinding().emptyView;
                     view3.setVisibility(View.GONE);
-                    View view4 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).errorView;
+                    View view4 = damageItemSearchActivity.getBinding().errorView;
                     view4.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -199,13 +199,13 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     // shown only when a query is active.
                     damageMoveSearchActivity.setRequesting(false);
                     if (damageMoveSearchActivity.getHasQuery()) {
-                        View view5 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).loadingView;
+                        View view5 = damageMoveSearchActivity.getBinding().loadingView;
                         view5.setVisibility(View.GONE);
-                        View view6 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).recyclerView;
+                        View view6 = damageMoveSearchActivity.getBinding().recyclerView;
                         view6.setVisibility(View.GONE);
-                        View view7 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).emptyView;
+                        View view7 = damageMoveSearchActivity.getBinding().emptyView;
                         view7.setVisibility(View.GONE);
-                        View view8 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).errorView;
+                        View view8 = damageMoveSearchActivity.getBinding().errorView;
                         view8.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -242,9 +242,9 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                 int i2 = this.code;
                 DamageItemSearchActivity damageItemSearchActivity = (DamageItemSearchActivity) this.payload;
                 if (i2 == damageItemSearchActivity.getSearchSeq() && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
-                    View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
+                    View view = damageItemSearchActivity.getBinding().loadingView;
                     view.setVisibility(View.GONE);
-                    View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).errorView;
+                    View view2 = damageItemSearchActivity.getBinding().errorView;
                     view2.setVisibility(View.GONE);
                     DamageItemRowAdapter damageItemRowAdapter = damageItemSearchActivity.getAdapter();
                     // With no current draft, or a draft without an item id, the adapter gets an
@@ -260,15 +260,15 @@ public final class TaskRequest implements CommentLoadListener, CallbackTarget {
                     // An empty list shows the empty view instead of the list. The error view is
                     // hidden in both cases.
                     if (list3.isEmpty()) {
-                        View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
+                        View view3 = damageItemSearchActivity.getBinding().recyclerView;
                         view3.setVisibility(View.GONE);
-                        View view4 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
+                        View view4 = damageItemSearchActivity.getBinding().emptyView;
                         view4.setVisibility(View.VISIBLE);
                         return;
                     }
-                    View view5 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
+                    View view5 = damageItemSearchActivity.getBinding().emptyView;
                     view5.setVisibility(View.GONE);
-                    View view6 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
+                    View view6 = damageItemSearchActivity.getBinding().recyclerView;
                     view6.setVisibility(View.VISIBLE);
                     return;
                 }

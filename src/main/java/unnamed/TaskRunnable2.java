@@ -327,7 +327,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                             for (int itemIndex = 0; itemIndex < marqueeView.items.size(); itemIndex++) {
                                 int itemRepeatTimes = marqueeView.repeatCounts[itemIndex];
-                                String item = (String) marqueeView.items.get(itemIndex);
+                                String item = marqueeView.items.get(itemIndex);
                                 // The last item is handled by the check above, so it is skipped
                                 // here.
                                 if (itemIndex >= marqueeView.items.size() - 1) {

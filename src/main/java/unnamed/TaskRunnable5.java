@@ -124,7 +124,7 @@ public final class TaskRunnable5 implements Runnable {
                     // and a 6 px dimension, the item sits 114 px from the top. If the header is
                     // not laid out yet, its height is 0 and the offset goes negative.
                     linearLayoutManager.scrollToPositionWithOffset(fragment.matchedPosition,
-                            ((FragmentFusionTreeViewLayoutBinding) fragment.getBinding()).headerView.getHeight()
+                            fragment.getBinding().headerView.getHeight()
                                     - UiUtils.getDimenPixelSize(2131165401));
                     return;
                 }

@@ -56,16 +56,16 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 ((Integer) obj).getClass();
                 String str2 = (String) obj2;
                 str2.getClass();
-                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingLayout.setVisibility(View.GONE);
-                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).ivLoading.clearAnimation();
+                gameDetailToolNewFragment.getBinding().loadingLayout.setVisibility(View.GONE);
+                gameDetailToolNewFragment.getBinding().ivLoading.clearAnimation();
                 ToastUtils.showLongToast(str2);
-                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingView.updateVisibility(null);
-                SmartRefreshLayout smartRefreshLayout = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshView;
+                gameDetailToolNewFragment.getBinding().loadingView.updateVisibility(null);
+                SmartRefreshLayout smartRefreshLayout = gameDetailToolNewFragment.getBinding().refreshView;
                 // Each refresh call runs only when the layout exists.
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                 }
-                SmartRefreshLayout smartRefreshLayout2 = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshView;
+                SmartRefreshLayout smartRefreshLayout2 = gameDetailToolNewFragment.getBinding().refreshView;
                 if (smartRefreshLayout2 != null) {
                     smartRefreshLayout2.finishLoadMoreWithNoMoreData();
                 }

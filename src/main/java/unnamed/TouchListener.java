@@ -94,10 +94,10 @@ public final class TouchListener implements View.OnTouchListener {
                 // 1000, which shows the button.
                 if (event.getAction() == 1 || event.getAction() == 3) {
                     float distance = (float) Math.hypot(
-                            ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).fusionTreeGraphView.translationX,
-                            ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).fusionTreeGraphView.translationY);
-                    float limit = ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).fusionTreeGraphView.getHeight() * 2.0F;
-                    ((FragmentFusionTreeGraphLayoutBinding) fragment2.getBinding()).imageView
+                            fragment2.getBinding().fusionTreeGraphView.translationX,
+                            fragment2.getBinding().fusionTreeGraphView.translationY);
+                    float limit = fragment2.getBinding().fusionTreeGraphView.getHeight() * 2.0F;
+                    fragment2.getBinding().imageView
                             .setVisibility(distance >= limit ? View.VISIBLE : View.GONE);
                 }
                 return false;

@@ -70,7 +70,7 @@ public final class UiUpdateTask implements Runnable {
                 // If the list has grown past `position`, the newest item is shown instead of
                 // looking up the id.
                 if (list.size() > i) {
-                    ((ActivityAdornmentFurnishingsSearchBinding)adornmentFurnishingsSearchActivity.getBinding()).recyclerView.smoothScrollToPosition(list.size() - 1);
+                    adornmentFurnishingsSearchActivity.getBinding().recyclerView.smoothScrollToPosition(list.size() - 1);
                     return;
                 }
                 if (str != null) {
@@ -89,7 +89,7 @@ public final class UiUpdateTask implements Runnable {
                         i8++;
                     }
                     if (i8 >= 0) {
-                        RecyclerView.LayoutManager layoutManager = ((ActivityAdornmentFurnishingsSearchBinding)adornmentFurnishingsSearchActivity.getBinding()).recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = adornmentFurnishingsSearchActivity.getBinding().recyclerView.getLayoutManager();
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager)(layoutManager instanceof LinearLayoutManager ? layoutManager : null);
                         // Without a LinearLayoutManager both bounds are -1, so the item never
                         // counts as visible and a scroll always follows.
@@ -105,7 +105,7 @@ public final class UiUpdateTask implements Runnable {
                         if (z2 && z) {
                             return;
                         }
-                        ((ActivityAdornmentFurnishingsSearchBinding)adornmentFurnishingsSearchActivity.getBinding()).recyclerView.smoothScrollToPosition(i8);
+                        adornmentFurnishingsSearchActivity.getBinding().recyclerView.smoothScrollToPosition(i8);
                         return;
                     }
                     return;
@@ -120,10 +120,10 @@ public final class UiUpdateTask implements Runnable {
                 // past the last visible row.
                 if (list2.size() > i2) {
                     int size2 = list2.size() - 1;
-                    RecyclerView.LayoutManager layoutManager2 = ((ActivityGuideSearchBinding)gameGuideSearchActivity.getBinding()).recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager2 = gameGuideSearchActivity.getBinding().recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager3 = (LinearLayoutManager)(layoutManager2 instanceof LinearLayoutManager ? layoutManager2 : null);
                     if (size2 > (linearLayoutManager3 != null ? linearLayoutManager3.findLastVisibleItemPosition() : -1)) {
-                        ((ActivityGuideSearchBinding)gameGuideSearchActivity.getBinding()).recyclerView.scrollToPosition(size2);
+                        gameGuideSearchActivity.getBinding().recyclerView.scrollToPosition(size2);
                         return;
                     }
                     return;
@@ -142,7 +142,7 @@ public final class UiUpdateTask implements Runnable {
                         i9++;
                     }
                     if (i9 >= 0) {
-                        RecyclerView.LayoutManager layoutManager3 = ((ActivityGuideSearchBinding)gameGuideSearchActivity.getBinding()).recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager3 = gameGuideSearchActivity.getBinding().recyclerView.getLayoutManager();
                         LinearLayoutManager linearLayoutManager4 = (LinearLayoutManager)(layoutManager3 instanceof LinearLayoutManager ? layoutManager3 : null);
                         int findFirstVisibleItemPosition2 = linearLayoutManager4 != null ? linearLayoutManager4.findFirstVisibleItemPosition() : -1;
                         LinearLayoutManager linearLayoutManager5 = (LinearLayoutManager)(layoutManager3 instanceof LinearLayoutManager ? layoutManager3 : null);
@@ -154,7 +154,7 @@ public final class UiUpdateTask implements Runnable {
                         if (z3 && z) {
                             return;
                         }
-                        ((ActivityGuideSearchBinding)gameGuideSearchActivity.getBinding()).recyclerView.scrollToPosition(i9);
+                        gameGuideSearchActivity.getBinding().recyclerView.scrollToPosition(i9);
                         return;
                     }
                     return;

@@ -44,7 +44,7 @@ public final class UserFollowAction implements TwoArgFunction {
                 View view = (View) obj;
                 int position = (Integer) obj2;
                 // The position indexes fragment.getList() directly, so an out-of-range value throws.
-                User user = (User) fragment.getList().get(position);
+                User user = fragment.getList().get(position);
                 if (user.getStatus() == 2) {
                     ToastHelper.show("\u7528\u6237\u5df2\u6ce8\u9500");
                 } else {

@@ -42,7 +42,7 @@ public final class ValueFormatterAdapter extends ValueFormatter {
                 if (!(f < 0.0f)) {
                     int i2 = (int) f;
                     if (i2 <= markerView2.getPriceList().size() - 1 && !markerView2.getPriceList().isEmpty()) {
-                        str2 = StringUtils2.trimDate(5, ((TrendPriceItem) markerView2.getPriceList().get(i2)).getDate());
+                        str2 = StringUtils2.trimDate(5, markerView2.getPriceList().get(i2).getDate());
                     }
                 }
                 return str2;

@@ -97,7 +97,7 @@ public final class ViewActionRunnable implements Function0 {
                 dialogGoalNameRenameBinding.nameInput.clearFocus();
                 return unit;
             case 2:
-                ((DialogGoalTaskProgressSelectBinding) ((GoalTaskProgressSelectDialog) target).getBinding()).ivSearchRangeArrow.setImageResource(R.drawable.ic_incomplete);
+                ((GoalTaskProgressSelectDialog) target).getBinding().ivSearchRangeArrow.setImageResource(R.drawable.ic_incomplete);
                 break;
             case 3:
                 DispatchAction dispatchAction = (DispatchAction) target;
@@ -110,7 +110,7 @@ public final class ViewActionRunnable implements Function0 {
                 break;
             case 6:
                 H5BindNSActivity h5BindNSActivity = (H5BindNSActivity) target;
-                ((ActivityH5BindNsLayoutBinding) h5BindNSActivity.getBinding()).webView.loadUrl(h5BindNSActivity.url);
+                h5BindNSActivity.getBinding().webView.loadUrl(h5BindNSActivity.url);
                 break;
             case 7:
                 H5LoginEpicActivity.reportFailure((H5LoginEpicActivity) target);
@@ -251,7 +251,7 @@ public final class ViewActionRunnable implements Function0 {
                 MyApplication myApplication2 = MyApplication.instance;
                 // The factory's create builds a new MyLoveViewModel on every call. It is not kept
                 // in a ViewModelStore.
-                return (MyLoveViewModel) ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(myApplication).create(MyLoveViewModel.class);
+                return ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(myApplication).create(MyLoveViewModel.class);
             case 22:
                 return ((NavigationItem) target).getImage();
             case 23:
@@ -276,10 +276,10 @@ public final class ViewActionRunnable implements Function0 {
                 int i9 = PurposeToolActivity.DEFAULT_MODE;
                 // pn1.k on the filter text and "全部" selects the blue arrow. Anything else gets the
                 // gray one.
-                if (StringUtils.areEqual(((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterText.getText(), "全部")) {
-                    ((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterIcon.setImageResource(R.drawable.ic_arrow_down_blue);
+                if (StringUtils.areEqual(purposeToolActivity.getBinding().filterText.getText(), "全部")) {
+                    purposeToolActivity.getBinding().filterIcon.setImageResource(R.drawable.ic_arrow_down_blue);
                 } else {
-                    ((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterIcon.setImageResource(R.drawable.ic_arrow_down_gray);
+                    purposeToolActivity.getBinding().filterIcon.setImageResource(R.drawable.ic_arrow_down_gray);
                 }
                 return unit;
             case 28:

@@ -123,7 +123,7 @@ public final class ViewScrollRunnable implements Runnable {
                 int searchKeyboardHeight = rootHeight - searchRect.bottom;
                 if (searchKeyboardHeight > 100) {
                     adornmentFurnishingsSearchActivity.keyboardVisible = true;
-                    RecyclerView.ViewHolder searchHolder = ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(value);
+                    RecyclerView.ViewHolder searchHolder = adornmentFurnishingsSearchActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(value);
                     if (searchHolder != null) {
                         int[] searchLocation = new int[2];
                         searchHolder.itemView.getLocationOnScreen(searchLocation);
@@ -131,7 +131,7 @@ public final class ViewScrollRunnable implements Runnable {
                         int searchItemBottom = searchHolder.itemView.getHeight() + searchItemTop;
                         int searchVisibleBottom = (rootHeight - searchKeyboardHeight) - UiUtils.getDimenPixelSize(2131165396);
                         if (searchItemBottom > searchVisibleBottom) {
-                            ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.animate().translationY(-(searchItemBottom - searchVisibleBottom)).setDuration(100L).start();
+                            adornmentFurnishingsSearchActivity.getBinding().recyclerView.animate().translationY(-(searchItemBottom - searchVisibleBottom)).setDuration(100L).start();
                             return;
                         }
                         return;
@@ -140,7 +140,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 6:
-                RecyclerView.LayoutManager sheetLayoutManager = ((DialogCustomCollectEntrySelectBinding) ((CustomCollectEntrySelectBottomSheet) target).getBinding()).recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager sheetLayoutManager = ((CustomCollectEntrySelectBottomSheet) target).getBinding().recyclerView.getLayoutManager();
                 // Only a GridLayoutManager is scrolled; any other manager leaves the list as is.
                 GridLayoutManager gridLayoutManager = sheetLayoutManager instanceof GridLayoutManager ? (GridLayoutManager) sheetLayoutManager : null;
                 if (gridLayoutManager != null) {
@@ -194,7 +194,7 @@ public final class ViewScrollRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) target).getBinding()).vp2View.setCurrentItem(value);
+                ((GuideListAllDetailsActivity) target).getBinding().vp2View.setCurrentItem(value);
                 return;
             case 11:
                 ((ReferenceLookupPopup) target).binding.listView.scrollToPosition(value);
@@ -208,14 +208,14 @@ public final class ViewScrollRunnable implements Runnable {
                     // A PC page is reset to its first inner tab without animation; other pages are
                     // left alone.
                     if (homePCFragment != null) {
-                        ((FragmentHomePCLayoutBinding) homePCFragment.getBinding()).viewPager.setCurrentItem(0, false);
+                        homePCFragment.getBinding().viewPager.setCurrentItem(0, false);
                     }
                 } catch (Exception e) {
                     // the page list may not hold this position
                 }
                 return;
             case 13:
-                ((ActivityLineupLayoutBinding) ((LineupActivity) target).getBinding()).scrollContent.scrollBy(0, value);
+                ((LineupActivity) target).getBinding().scrollContent.scrollBy(0, value);
                 return;
             case 14:
                 PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = ((LineupGuidePopup2) target).binding;
@@ -247,13 +247,13 @@ public final class ViewScrollRunnable implements Runnable {
                 // value is the count of games in the success message. The loading view is then
                 // hidden (8 is View.GONE) and the success views shown (0 is View.VISIBLE).
                 ProgressController progressController = (ProgressController) target;
-                ((ProgressLoadingBinding) progressController.getBinding()).messageText.setText("成功领取 " + value + " 款游戏");
+                progressController.getBinding().messageText.setText("成功领取 " + value + " 款游戏");
                 progressController.setCanceledOnTouchOutside(true);
-                ((ProgressLoadingBinding) progressController.getBinding()).loadingView.setVisibility(View.GONE);
-                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(View.VISIBLE);
-                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(View.VISIBLE);
-                ((ProgressLoadingBinding) progressController.getBinding()).successView.playAnimation();
-                ((ProgressLoadingBinding) progressController.getBinding()).messageText.getText();
+                progressController.getBinding().loadingView.setVisibility(View.GONE);
+                progressController.getBinding().successView.setVisibility(View.VISIBLE);
+                progressController.getBinding().successView.setVisibility(View.VISIBLE);
+                progressController.getBinding().successView.playAnimation();
+                progressController.getBinding().messageText.getText();
                 // After 3000 ms the follow-up task runs on the main thread.
                 ThreadUtils.runOnMainThreadDelayed(new ProgressUpdateRunnable(progressController, 4), 3000L);
                 return;
@@ -281,7 +281,7 @@ public final class ViewScrollRunnable implements Runnable {
                 // value is the keyboard height here. With no touched row (negative index) nothing
                 // scrolls.
                 if (strengthActivity.getLastTouchedIndex() >= 0) {
-                    RecyclerView.ViewHolder strengthHolder = ((ActivityStrengthLayoutBinding) strengthActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(strengthActivity.getLastTouchedIndex());
+                    RecyclerView.ViewHolder strengthHolder = strengthActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(strengthActivity.getLastTouchedIndex());
                     if (strengthHolder != null) {
                         View itemView = strengthHolder.itemView;
                         if (itemView != null) {
@@ -300,7 +300,7 @@ public final class ViewScrollRunnable implements Runnable {
                         // margin, a field ending at 1520 passes 1460, so the view scrolls by 1520
                         // - 1500 + 40 = 60.
                         if (editBottom > visibleLimit - dimension) {
-                            ((ActivityStrengthLayoutBinding) strengthActivity.getBinding()).scrollView.smoothScrollBy(0, (editBottom - visibleLimit) + dimension);
+                            strengthActivity.getBinding().scrollView.smoothScrollBy(0, (editBottom - visibleLimit) + dimension);
                             return;
                         }
                         return;

@@ -44,7 +44,7 @@ public final class VisibilityRestoreRunnable implements Runnable {
         final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list3, 10));
         Iterator<View> it = list3.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(((View) it.next()).getVisibility()));
+            arrayList.add(Integer.valueOf(it.next().getVisibility()));
         }
         List<View> list4 = list2;
         // Both snapshots follow their list's order, so index i restores view i. They must be taken
@@ -52,7 +52,7 @@ public final class VisibilityRestoreRunnable implements Runnable {
         final ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
         Iterator<View> it2 = list4.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(Integer.valueOf(((View) it2.next()).getVisibility()));
+            arrayList2.add(Integer.valueOf(it2.next().getVisibility()));
         }
         // Views in the first list are set to GONE and views in the second to VISIBLE for the
         // capture.

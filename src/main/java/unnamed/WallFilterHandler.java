@@ -31,7 +31,7 @@ public final class WallFilterHandler implements TwoArgFunction {
       case 0: {
         int position = ((Integer) positionArg).intValue();
         PopGameWallAddLayoutBinding binding = owner.binding;
-        String name = ((AreaOptionItem) owner.areaOptionItems.get(position)).getAreaName();
+        String name = owner.areaOptionItems.get(position).getAreaName();
         binding.areaText.setText(name);
         binding.setChecked(Boolean.FALSE);
         GameWallAddType nextSortType;

@@ -47,80 +47,80 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 // At 100 the bar goes GONE (8). Below 100 it is made VISIBLE (0) and set to the
                 // new value.
                 if (newProgress == 100) {
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(View.GONE);
+                    ((H5BindEpicActivity) activity).getBinding().loadingLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setVisibility(View.VISIBLE);
-                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).loadingLayout.setProgress(newProgress);
+                    ((H5BindEpicActivity) activity).getBinding().loadingLayout.setVisibility(View.VISIBLE);
+                    ((H5BindEpicActivity) activity).getBinding().loadingLayout.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 1:
-                View view = ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar;
+                View view = ((H5BindNSActivity) activity).getBinding().progressBar;
                 // A hide posted by an earlier 100 is cancelled first, so a load that starts within
                 // 350 ms keeps the bar shown.
                 view.removeCallbacks(((H5BindNSActivity) activity).hideProgressTask);
-                ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                ((H5BindNSActivity) activity).getBinding().progressBar.setProgress(newProgress);
                 // At 100 the bar stays full for 350 ms before hideProgressTask runs. Below 100 it
                 // is shown again straight away.
                 if (newProgress == 100) {
-                    ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.postDelayed(((H5BindNSActivity) activity).hideProgressTask, 350L);
+                    ((H5BindNSActivity) activity).getBinding().progressBar.postDelayed(((H5BindNSActivity) activity).hideProgressTask, 350L);
                 } else {
-                    ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    ((H5BindNSActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 2:
-                View view2 = ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar;
+                View view2 = ((H5BindPsnActivity) activity).getBinding().progressBar;
                 view2.removeCallbacks(((H5BindPsnActivity) activity).hideProgressTask);
-                ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                ((H5BindPsnActivity) activity).getBinding().progressBar.setProgress(newProgress);
                 if (newProgress == 100) {
-                    ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.postDelayed(((H5BindPsnActivity) activity).hideProgressTask, 350L);
+                    ((H5BindPsnActivity) activity).getBinding().progressBar.postDelayed(((H5BindPsnActivity) activity).hideProgressTask, 350L);
                 } else {
-                    ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    ((H5BindPsnActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 3:
                 if (newProgress == 100) {
-                    ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(View.GONE);
+                    ((H5BindSteamActivity) activity).getBinding().progressBar.setVisibility(View.GONE);
                 } else {
                     // Only an INVISIBLE (4) bar is shown again here. A bar set GONE (8) at an
                     // earlier 100 stays GONE while later progress values are still written to it.
-                    if (((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
-                        ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    if (((H5BindSteamActivity) activity).getBinding().progressBar.getVisibility() == 4) {
+                        ((H5BindSteamActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
                     }
-                    ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                    ((H5BindSteamActivity) activity).getBinding().progressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 4:
                 if (newProgress == 100) {
-                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(View.GONE);
+                    ((H5LoginEpicActivity) activity).getBinding().progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
-                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                    ((H5LoginEpicActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
+                    ((H5LoginEpicActivity) activity).getBinding().progressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             case 5:
                 if (newProgress == 100) {
-                    ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(View.GONE);
+                    ((H5LoginSteamActivity) activity).getBinding().progressBar.setVisibility(View.GONE);
                 } else {
-                    if (((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
-                        ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    if (((H5LoginSteamActivity) activity).getBinding().progressBar.getVisibility() == 4) {
+                        ((H5LoginSteamActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
                     }
-                    ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                    ((H5LoginSteamActivity) activity).getBinding().progressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;
             default:
                 if (newProgress == 100) {
-                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(View.GONE);
+                    ((WebViewActivity) activity).getBinding().actionButton.setVisibility(View.GONE);
                 } else {
-                    if (((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.getVisibility() == 4) {
-                        ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setVisibility(View.VISIBLE);
+                    if (((WebViewActivity) activity).getBinding().actionButton.getVisibility() == 4) {
+                        ((WebViewActivity) activity).getBinding().actionButton.setVisibility(View.VISIBLE);
                     }
-                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).actionButton.setProgress(newProgress);
+                    ((WebViewActivity) activity).getBinding().actionButton.setProgress(newProgress);
                 }
                 super.onProgressChanged(webView, newProgress);
                 return;

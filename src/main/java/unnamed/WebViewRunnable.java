@@ -23,7 +23,7 @@ public final class WebViewRunnable implements Runnable {
       switch (this.mode){
          case 0:
             // Multi-line titles align to the start, single-line ones stay centered
-            TextView titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
+            TextView titleView = this.activity.getBinding().steamLoginTip;
             int lineCount;
             if (titleView != null) {
                lineCount = titleView.getLineCount();
@@ -32,12 +32,12 @@ public final class WebViewRunnable implements Runnable {
             }
 
             if (lineCount > 1) {
-               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
+               titleView = this.activity.getBinding().steamLoginTip;
                if (titleView != null) {
                   titleView.setGravity(GravityCompat.START);
                }
             } else {
-               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).steamLoginTip;
+               titleView = this.activity.getBinding().steamLoginTip;
                if (titleView != null) {
                   titleView.setGravity(Gravity.CENTER);
                }

@@ -17121,7 +17121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The map is keyed by the full tag string, for example "layout/pop_item_layout_0". A tag with
     // a different suffix therefore does not match.
-    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
+    Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
     // An unknown tag gives 0, not an exception.
     if (tmpVal == null) {
       return 0;
@@ -17158,6 +17158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The cast to String throws ClassCastException if the stored value is some other type. A null
     // value passes the cast and is returned as null. Whatever variableNames.get does for an id it does not
     // hold reaches the caller unchanged.
-    return (String) BindingVariables.variableNames.get(localId);
+    return BindingVariables.variableNames.get(localId);
   }
 }

@@ -61,7 +61,7 @@ public final class ImageSizeTarget extends CustomTarget<File> {
                 // The row is found by item id rather than a saved index, because the list may
                 // shift while the file downloads. If the item is gone, no row is refreshed.
                 for (int i = 0; i < contentAdapter.getItems().size(); i++) {
-                    if (((SearchContentItem) contentAdapter.getItems().get(i)).getId() == item.getId()) {
+                    if (contentAdapter.getItems().get(i).getId() == item.getId()) {
                         position = i;
                         break;
                     }

@@ -112,13 +112,13 @@ public class ActivityArticleDetailLayoutBindingImpl extends ActivityArticleDetai
             , (View) bindings[32]
             , (CustomActionWebView) bindings[26]
             
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.follow_button)
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_follow_button)
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.follow_button)
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_follow_button)
             , (cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_view)
             , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.official_icon)
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_nickname_text)
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_count_text)
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.action_button));
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.action_button));
         this.commentLayout.setTag(null);
         this.emptyCommentView.setTag(null);
         this.imageView1.setTag(null);

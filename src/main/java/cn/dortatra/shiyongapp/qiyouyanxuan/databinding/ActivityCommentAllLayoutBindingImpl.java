@@ -55,8 +55,8 @@ public class ActivityCommentAllLayoutBindingImpl extends ActivityCommentAllLayou
             , (TextView) bindings[7]
             , (LoadingView) bindings[8]
             
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.blank_view)
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_view)
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.blank_view)
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_view)
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_send));
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -65,7 +65,7 @@ public class ActivityDynamicPublishLayoutBindingImpl extends ActivityDynamicPubl
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[18]
             
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cl_bottom)
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cl_bottom)
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_exposure_tip)
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_tag_group)
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_topic)

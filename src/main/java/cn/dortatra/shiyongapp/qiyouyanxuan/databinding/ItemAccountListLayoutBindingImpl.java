@@ -30,7 +30,7 @@ public class ItemAccountListLayoutBindingImpl extends ItemAccountListLayoutBindi
     public ItemAccountListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
             ImageView secondImage, View line, TextView firstText, TextView secondText, TextView thirdText) {
         super(bindingComponent, root, firstImage, secondImage, line, firstText, secondText, thirdText
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.view_selected));
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.view_selected));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ItemCalculatorToolsMineLayoutBindingImpl extends ItemCalculatorTool
         DataBindingComponent bindingComponent, RecyclerView toolsRecycler) {
         super(root, mineDivider, mineTitle, bindingComponent, toolsRecycler
             , (androidx.recyclerview.widget.RecyclerView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.item_recycler_view)
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.line_view));
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.line_view));
     }
 
     @Override

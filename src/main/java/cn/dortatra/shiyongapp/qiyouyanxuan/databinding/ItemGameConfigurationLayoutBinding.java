@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemGameConfigurationLayoutBinding extends ViewDataBinding {
 
     public ItemGameConfigurationLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
-        super((Object) bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

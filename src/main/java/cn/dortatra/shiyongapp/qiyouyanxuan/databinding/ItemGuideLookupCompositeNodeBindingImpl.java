@@ -52,7 +52,7 @@ public class ItemGuideLookupCompositeNodeBindingImpl extends ItemGuideLookupComp
 				secondText, thirdText, fourthText, secondView, thirdView
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_layout)
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_text)
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider)
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider)
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_layout)
             , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_view)
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.indent_layout)

@@ -58,6 +58,6 @@ public abstract class ItemHomeHotBaiKeTitleLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static ItemHomeHotBaiKeTitleLayoutBinding bind(@NonNull View view) {
-    return new ItemHomeHotBaiKeTitleLayoutBindingImpl((DataBindingComponent) DataBindingUtil.getDefaultComponent(), view);
+    return new ItemHomeHotBaiKeTitleLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

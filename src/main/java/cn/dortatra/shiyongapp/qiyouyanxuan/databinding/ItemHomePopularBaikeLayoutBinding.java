@@ -53,6 +53,6 @@ public abstract class ItemHomePopularBaikeLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemHomePopularBaikeLayoutBinding bind(@NonNull View view) {
-    return new ItemHomePopularBaikeLayoutBindingImpl((DataBindingComponent) DataBindingUtil.getDefaultComponent(), view);
+    return new ItemHomePopularBaikeLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -53,6 +53,6 @@ public abstract class ItemHomeRecentUpdateChildrenChildrenLayoutBinding extends 
 
   @NonNull
   public static ItemHomeRecentUpdateChildrenChildrenLayoutBinding bind(@NonNull View view) {
-    return new ItemHomeRecentUpdateChildrenChildrenLayoutBindingImpl((DataBindingComponent) DataBindingUtil.getDefaultComponent(), view);
+    return new ItemHomeRecentUpdateChildrenChildrenLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -66,6 +66,6 @@ public abstract class ItemHomeRecentUpdateChildrenLayoutBinding extends ViewData
 
   @NonNull
   public static ItemHomeRecentUpdateChildrenLayoutBinding bind(@NonNull View view) {
-    return new ItemHomeRecentUpdateChildrenLayoutBindingImpl((DataBindingComponent) DataBindingUtil.getDefaultComponent(), view);
+    return new ItemHomeRecentUpdateChildrenLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -48,6 +48,6 @@ public abstract class ItemHomeRecentUpdateNewLayoutBinding extends ViewDataBindi
 
   @NonNull
   public static ItemHomeRecentUpdateNewLayoutBinding bind(@NonNull View view) {
-    return new ItemHomeRecentUpdateNewLayoutBindingImpl((DataBindingComponent) DataBindingUtil.getDefaultComponent(), view);
+    return new ItemHomeRecentUpdateNewLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

@@ -53,6 +53,6 @@ public abstract class ItemHomeRecentUpdatesTitleLayoutBinding extends ViewDataBi
 
   @NonNull
   public static ItemHomeRecentUpdatesTitleLayoutBinding bind(@NonNull View view) {
-    return new ItemHomeRecentUpdatesTitleLayoutBindingImpl((DataBindingComponent) DataBindingUtil.getDefaultComponent(), view);
+    return new ItemHomeRecentUpdatesTitleLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), view);
   }
 }

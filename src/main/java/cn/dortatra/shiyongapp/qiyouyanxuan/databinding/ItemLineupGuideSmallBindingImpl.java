@@ -38,7 +38,7 @@ public class ItemLineupGuideSmallBindingImpl extends ItemLineupGuideSmallBinding
                 tvContentHorizontalLine
             , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout)
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_text)
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider_view));
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider_view));
     }
 
     @Override

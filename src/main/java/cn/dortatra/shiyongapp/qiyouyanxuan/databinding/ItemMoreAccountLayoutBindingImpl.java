@@ -30,7 +30,7 @@ public class ItemMoreAccountLayoutBindingImpl extends ItemMoreAccountLayoutBindi
         // The two TextView arguments are adjacent, so swapping them still compiles. The order must
         // match the base constructor.
         super(bindingComponent, root, imageView, layout, textView, secondTextView, childView
-            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.line_bottom));
+            , root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.line_bottom));
     }
 
     @Override

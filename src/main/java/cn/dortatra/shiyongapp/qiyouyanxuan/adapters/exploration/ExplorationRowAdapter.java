@@ -150,7 +150,7 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /** 更新指定区域中指定标记单元格的当前状态，并局部刷新该行。 */
     public final void updateCellCurrent(int status, String areaId, String markerId) {
         for (int i = 0, n = items.size(); i < n; i++) {
-            ExplorationAreaGroup group = (ExplorationAreaGroup) items.get((int) i);
+            ExplorationAreaGroup group = (ExplorationAreaGroup) items.get(i);
             if (group == null) continue;
             ArrayList cells = group.items;
             ExplorationArea area = group.area;
@@ -158,14 +158,14 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // matching area id is searched.
             if (!area.getId().equals(areaId)) continue;
             for (int j = 0, m = cells.size(); j < m; j++) {
-                ExplorationCell cell = (ExplorationCell) cells.get((int) j);
+                ExplorationCell cell = (ExplorationCell) cells.get(j);
                 if (cell == null) continue;
                 String cm = cell.getMarkerId();
                 if (!cm.equals(markerId)) continue;
                 cell.setCurrent(status);
                 // The payload carries the cell index, so only that cell view is rebound instead of
                 // the whole row.
-                notifyItemChanged((int) i, new CellChangePayload(j));
+                notifyItemChanged(i, new CellChangePayload(j));
                 return;
             }
             // The method returns after the matching area even if no cell has the given marker id.
@@ -179,7 +179,7 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (areaId == null) return;
         int n = items.size();
         for (int i = 0; i < n; i++) {
-            ExplorationAreaGroup g = (ExplorationAreaGroup) items.get((int) i);
+            ExplorationAreaGroup g = (ExplorationAreaGroup) items.get(i);
             if (g == null) continue;
             ExplorationArea a = g.area;
             if (areaId.equals(a.getId())) {
@@ -220,7 +220,7 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final long getItemId(int position) {
         // The footer gets Long.MIN_VALUE, which is kept apart from the area ids.
         if (position >= items.size()) return Long.MIN_VALUE;
-        ExplorationAreaGroup g = (ExplorationAreaGroup) items.get((int) position);
+        ExplorationAreaGroup g = (ExplorationAreaGroup) items.get(position);
         if (g == null) return RecyclerView.NO_ID;
         ExplorationArea a = g.area;
         String id = a.getId();

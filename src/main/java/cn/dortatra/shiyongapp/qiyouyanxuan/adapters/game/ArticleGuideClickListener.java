@@ -81,7 +81,7 @@ public final class ArticleGuideClickListener extends BaseClickListener {
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
             } else {
-                GameDetailsModel detailsModel = (GameDetailsModel) vm.getGameDetailsData().getValue();
+                GameDetailsModel detailsModel = vm.getGameDetailsData().getValue();
                 if (detailsModel != null) {
                     gameInfo = detailsModel.getGameInfo();
                 }

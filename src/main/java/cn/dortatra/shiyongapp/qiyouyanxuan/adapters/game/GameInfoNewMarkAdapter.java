@@ -129,7 +129,7 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
                 // setListener must be called before any row is clicked or this throws
                 // NullPointerException.
                 listener.like();
-                ((PostRequest)EasyHttp.post( (LifecycleOwner) context)
+                (EasyHttp.post( (LifecycleOwner) context)
                         .api(api))
                         .request(new OnHttpListener<BaseApiBean>() {
                             @Override
@@ -203,7 +203,7 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
                 object.setFBehaviorStatus("2");
                 api.setParams(new Gson().toJson(object));
 
-                ((PostRequest)EasyHttp.post( (LifecycleOwner) context)
+                (EasyHttp.post( (LifecycleOwner) context)
                         .api(api))
                         .request(new OnHttpListener<BaseApiBean>() {
                             @Override
@@ -267,7 +267,7 @@ public class GameInfoNewMarkAdapter extends RecyclerView.Adapter<GameInfoNewMark
                 object.setFBehaviorStatus("3");
 
                 api.setParams(new Gson().toJson(object));
-                ((PostRequest)EasyHttp.post( (LifecycleOwner) context)
+                (EasyHttp.post( (LifecycleOwner) context)
                         .api(api))
                         .request(new OnHttpListener<BaseApiBean>() {
                             @Override

@@ -33,12 +33,12 @@ public class GameDeviceIconWhiteAdapter extends RecyclerView.Adapter<GameDeviceI
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        Glide.with(this.context).load(((SupportPlatform) this.supportPlatforms.get(i)).getWhiteLogo()).apply(new RequestOptions().transform(new CenterCrop())).into(viewHolder.binding.image);
+        Glide.with(this.context).load(this.supportPlatforms.get(i).getWhiteLogo()).apply(new RequestOptions().transform(new CenterCrop())).into(viewHolder.binding.image);
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate((int) R.layout.item_game_device_10_layout, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_game_device_10_layout, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         // The binding is stored on the holder so each bind reuses it instead of looking up views
         // again.

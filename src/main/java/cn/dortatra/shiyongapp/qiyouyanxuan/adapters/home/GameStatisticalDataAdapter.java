@@ -40,7 +40,7 @@ public class GameStatisticalDataAdapter extends RecyclerView.Adapter<GameStatist
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        AchievementItem achievementItem = (AchievementItem) this.achievements.get(i);
+        AchievementItem achievementItem = this.achievements.get(i);
         // Pixel sizes below are size times scaledDensity plus 0.5, truncated, which rounds to the
         // nearest pixel. At scaledDensity 3.0 the corner is 4*3+0.5 = 12.5, giving 12 px, and the
         // icon is 41*3+0.5 = 123.5, giving 123 px.
@@ -48,7 +48,7 @@ public class GameStatisticalDataAdapter extends RecyclerView.Adapter<GameStatist
         (((Glide.with(context).load(achievementItem.getIcon())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) ((4.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f))))
                 .override((int) ((context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity * 41.0f) + 0.5f), (int) ((41.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f)))
-                .placeholder((int) R.mipmap.default_square)).error((int) R.mipmap.default_square)).into(viewHolder.binding.iconView);
+                .placeholder(R.mipmap.default_square)).error(R.mipmap.default_square)).into(viewHolder.binding.iconView);
         ItemGameStatisticalDataBinding itemGameStatisticalDataBinding = viewHolder.binding;
         itemGameStatisticalDataBinding.titleView.setText(achievementItem.getTitle());
         itemGameStatisticalDataBinding.unlockTimeView.setText(achievementItem.getUnlockTime());
@@ -60,7 +60,7 @@ public class GameStatisticalDataAdapter extends RecyclerView.Adapter<GameStatist
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.activity).inflate((int) R.layout.item_game_statistical_data, viewGroup, false);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_game_statistical_data, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemGameStatisticalDataBinding) DataBindingUtil.bind(inflate);
         return viewHolder;

@@ -52,7 +52,7 @@ public class GameTypeGrayAdapter extends RecyclerView.Adapter<GameTypeGrayAdapte
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate((int) R.layout.item_game_tyoe_gray_layout, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_game_tyoe_gray_layout, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemGameTyoeGrayLayoutBinding) DataBindingUtil.bind(inflate);
         return viewHolder;

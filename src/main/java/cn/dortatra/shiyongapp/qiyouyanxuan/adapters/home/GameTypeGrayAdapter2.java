@@ -38,7 +38,7 @@ public class GameTypeGrayAdapter2 extends RecyclerView.Adapter<GameTypeGrayAdapt
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_game_tyoe_gray_layout, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_tyoe_gray_layout, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemGameTyoeGrayLayoutBinding) DataBindingUtil.bind(inflate);
         return viewHolder;

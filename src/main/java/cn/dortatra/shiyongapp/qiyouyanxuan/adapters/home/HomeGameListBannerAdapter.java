@@ -30,7 +30,7 @@ public class HomeGameListBannerAdapter extends BaseBannerAdapter<GameFDataDto> {
     protected void bindData(BaseViewHolder<GameFDataDto> holder, GameFDataDto data, int position, int pageSize) {
 
         //圆角单独只设置个上边
-        CornerTransform transformation = new CornerTransform(context, (int) DensityUtil.dp2px(context, 4));
+        CornerTransform transformation = new CornerTransform(context, DensityUtil.dp2px(context, 4));
         transformation.setNeedCorner(true, true, false, false);
 
         // CenterCrop runs before the corner transform, so the corners are cut on the already

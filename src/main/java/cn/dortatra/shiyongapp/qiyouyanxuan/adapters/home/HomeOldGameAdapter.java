@@ -55,7 +55,7 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
         ItemGameOldListLayoutBinding binding = viewHolder.binding;
         // Only the last row shows the header view
         binding.headerView.setVisibility(i == this.gameInfos.size() - 1 ? 0 : 8);
-        GameInfo gameInfo = (GameInfo) this.gameInfos.get(i);
+        GameInfo gameInfo = this.gameInfos.get(i);
         // The corner radius is 4 times scaledDensity, rounded. At scaledDensity 2.75 that is 11 +
         // 0.5, truncated to 11 px.
         RequestBuilder<Drawable> request = Glide.with(homeGameListDetailActivity).load(gameInfo.getIcon())
@@ -84,7 +84,7 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.detailActivity).inflate((int) R.layout.item_game_old_list_layout, viewGroup, false);
+        View inflate = LayoutInflater.from(this.detailActivity).inflate(R.layout.item_game_old_list_layout, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         viewHolder.binding = (ItemGameOldListLayoutBinding) DataBindingUtil.bind(inflate);
         return viewHolder;
@@ -96,7 +96,7 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
         if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
-        String gameId = ((GameInfo) this.gameInfos.get(viewHolder.getAdapterPosition())).getGameId();
-        String platform = ((GameInfo) this.gameInfos.get(viewHolder.getAdapterPosition())).getPlatform();
+        String gameId = this.gameInfos.get(viewHolder.getAdapterPosition()).getGameId();
+        String platform = this.gameInfos.get(viewHolder.getAdapterPosition()).getPlatform();
     }
 }

@@ -55,7 +55,7 @@ public class HomeRecommendGameAdapter extends RecyclerView.Adapter<HomeRecommend
         Glide.with(context)
                 .load(gameFDataDto.getFIcon())
                 .apply(new RequestOptions()
-                        .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(context, 4.0f)))
+                        .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(context, 4.0f)))
                 )
                 .into(holder.binding.ivCover);
         holder.binding.tvName.setText(gameFDataDto.getFName());

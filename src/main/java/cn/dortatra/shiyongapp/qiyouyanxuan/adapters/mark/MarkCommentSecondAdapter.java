@@ -123,7 +123,7 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                 dto.setFStatus(data.getFLikeStatus().equals("1") ? "2" : "1");
 
                 api.setParams(new Gson().toJson(dto));
-                ((PostRequest) EasyHttp.post((LifecycleOwner) context)
+                (EasyHttp.post((LifecycleOwner) context)
                         .api(api))
                         .request(new OnHttpListener<BaseApiBean>() {
                             @Override
@@ -222,7 +222,7 @@ public class MarkCommentSecondAdapter extends RecyclerView.Adapter<MarkCommentSe
                         dto.setFId(data.getFId());
 
                         api.setParams(new Gson().toJson(dto));
-                        ((PostRequest) EasyHttp.post((LifecycleOwner) context)
+                        (EasyHttp.post((LifecycleOwner) context)
                                 .api(api))
                                 .request(new OnHttpListener<BaseApiBean>() {
                                     @Override

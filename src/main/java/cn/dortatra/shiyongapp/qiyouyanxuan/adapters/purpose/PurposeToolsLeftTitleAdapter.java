@@ -46,7 +46,7 @@ public class PurposeToolsLeftTitleAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        PurposeGuideModel purposeGuideModel = (PurposeGuideModel) this.items.get(i);
+        PurposeGuideModel purposeGuideModel = this.items.get(i);
         // Both branches set the typeface, text color and background. This way a recycled holder
         // never keeps the styling of the row it showed before.
         if (i == this.selectedPosition) {

@@ -54,7 +54,7 @@ public class PurposeToolsSearchAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        PurposeGuideModel purposeGuideModel = (PurposeGuideModel) this.items.get(i);
+        PurposeGuideModel purposeGuideModel = this.items.get(i);
         PurposeToolSearchActivity activity = this.activity;
         ArrayList<GuideInfoModel> list = purposeGuideModel.getList();
         // Each bind builds a fresh inner adapter. Its items field refers to the group's own list,

@@ -62,7 +62,7 @@ public class PurposeToolsSearchBottomAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        GuideInfoModel guideInfoModel = (GuideInfoModel) this.items.get(i);
+        GuideInfoModel guideInfoModel = this.items.get(i);
         myViewHolder.binding.label.setText(guideInfoModel.getName());
         NetworkImageHelper.loadImage(myViewHolder.binding.icon, guideInfoModel.getIcon(), 2131755204, null, 2131165506, Boolean.FALSE);
         // The listener captures the model itself rather than a position, so it stays tied to the

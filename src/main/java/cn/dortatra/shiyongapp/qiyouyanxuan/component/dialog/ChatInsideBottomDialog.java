@@ -127,7 +127,7 @@ public class ChatInsideBottomDialog extends BaseDialogOld implements View.OnClic
                 Gson gson = new Gson();
                 String sendDto = gson.toJson(dto);
                 focusSetupApi.setParams(sendDto);
-                ((PostRequest) EasyHttp.post((LifecycleOwner) context)
+                (EasyHttp.post((LifecycleOwner) context)
                         .api(focusSetupApi)).request(new OnHttpListener<BaseApiBean>() {
                     @Override
                     public void onSucceed(BaseApiBean result) {

@@ -166,7 +166,7 @@ public class MarkCommentDialog extends BaseDialogOld {
         addCommentApiDto.setFReferCode(evaluateId);
         // The DTO goes out as a JSON string in the API params.
         addCommentApi.setParams(new Gson().toJson(addCommentApiDto));
-         (( PostRequest)EasyHttp.post((LifecycleOwner) context).api(addCommentApi)).request(new OnHttpListener<AddCommentBean>(){
+         EasyHttp.post((LifecycleOwner) context).api(addCommentApi).request(new OnHttpListener<AddCommentBean>(){
 
              @Override
              public void onSucceed(AddCommentBean result) {

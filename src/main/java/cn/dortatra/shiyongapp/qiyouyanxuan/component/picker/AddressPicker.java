@@ -60,7 +60,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
         List<City> cities = this.getSelectedProvince().getCities();
         // Null when the province has no cities. Otherwise selectedSecondIndex must lie within the
         // list.
-        return cities.size() == 0 ? null : (City) cities.get(this.selectedSecondIndex);
+        return cities.size() == 0 ? null : cities.get(this.selectedSecondIndex);
     }
 
     public County getSelectedCounty() {
@@ -70,7 +70,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
         } else {
             List<County> counties = selectedCity.getCounties();
             // Null when there is no city or the city has no counties.
-            return counties.size() == 0 ? null : (County) counties.get(this.selectedThirdIndex);
+            return counties.size() == 0 ? null : counties.get(this.selectedThirdIndex);
         }
     }
 
@@ -150,7 +150,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
                     AddressPicker.this.selectedFirstIndex = index;
                     AddressPicker.this.selectedFirstItem = AddressPicker.this.getSelectedProvince();
                     if (AddressPicker.this.onWheelListener != null) {
-                        AddressPicker.this.onWheelListener.onProvinceWheeled(AddressPicker.this.selectedFirstIndex, (Province) AddressPicker.this.selectedFirstItem);
+                        AddressPicker.this.onWheelListener.onProvinceWheeled(AddressPicker.this.selectedFirstIndex, AddressPicker.this.selectedFirstItem);
                     }
 
                     LogUtils.verbose(this, "change cities after province wheeled: index=" + index);
@@ -161,7 +161,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
                     AddressPicker.this.selectedThirdIndex = 0;
                     List<City> seconds = AddressPicker.this.provider.linkageSecondData(AddressPicker.this.selectedFirstIndex);
                     if (seconds.size() > 0) {
-                        AddressPicker.this.selectedSecondItem = (City) seconds.get(AddressPicker.this.selectedSecondIndex);
+                        AddressPicker.this.selectedSecondItem = seconds.get(AddressPicker.this.selectedSecondIndex);
                         wv2.setItems(seconds, AddressPicker.this.selectedSecondIndex);
                     } else {
                         AddressPicker.this.selectedSecondItem = null;
@@ -170,7 +170,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
 
                     List<County> thirds = AddressPicker.this.provider.linkageThirdData(AddressPicker.this.selectedFirstIndex, AddressPicker.this.selectedSecondIndex);
                     if (thirds.size() > 0) {
-                        AddressPicker.this.selectedThirdItem = (County) thirds.get(AddressPicker.this.selectedThirdIndex);
+                        AddressPicker.this.selectedThirdItem = thirds.get(AddressPicker.this.selectedThirdIndex);
                         wv3.setItems(thirds, AddressPicker.this.selectedThirdIndex);
                     } else {
                         AddressPicker.this.selectedThirdItem = null;
@@ -185,7 +185,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
                     AddressPicker.this.selectedSecondIndex = index;
                     AddressPicker.this.selectedSecondItem = AddressPicker.this.getSelectedCity();
                     if (AddressPicker.this.onWheelListener != null) {
-                        AddressPicker.this.onWheelListener.onCityWheeled(AddressPicker.this.selectedSecondIndex, (City) AddressPicker.this.selectedSecondItem);
+                        AddressPicker.this.onWheelListener.onCityWheeled(AddressPicker.this.selectedSecondIndex, AddressPicker.this.selectedSecondItem);
                     }
 
                     LogUtils.verbose(this, "change counties after city wheeled: index=" + index);
@@ -193,7 +193,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
                     AddressPicker.this.selectedThirdIndex = 0;
                     List<County> thirds = AddressPicker.this.provider.linkageThirdData(AddressPicker.this.selectedFirstIndex, AddressPicker.this.selectedSecondIndex);
                     if (thirds.size() > 0) {
-                        AddressPicker.this.selectedThirdItem = (County) thirds.get(AddressPicker.this.selectedThirdIndex);
+                        AddressPicker.this.selectedThirdItem = thirds.get(AddressPicker.this.selectedThirdIndex);
                         wv3.setItems(thirds, AddressPicker.this.selectedThirdIndex);
                     } else {
                         AddressPicker.this.selectedThirdItem = null;
@@ -208,7 +208,7 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
                     AddressPicker.this.selectedThirdIndex = index;
                     AddressPicker.this.selectedThirdItem = AddressPicker.this.getSelectedCounty();
                     if (AddressPicker.this.onWheelListener != null) {
-                        AddressPicker.this.onWheelListener.onCountyWheeled(AddressPicker.this.selectedThirdIndex, (County) AddressPicker.this.selectedThirdItem);
+                        AddressPicker.this.onWheelListener.onCountyWheeled(AddressPicker.this.selectedThirdIndex, AddressPicker.this.selectedThirdItem);
                     }
 
                 }
@@ -289,21 +289,21 @@ public class AddressPicker extends LinkagePicker<Province, City, County> {
             int i = 0;
 
             for (int len = data.size(); i < len; ++i) {
-                Province province = (Province) data.get(i);
+                Province province = data.get(i);
                 this.firstList.add(province);
                 List<City> cities = province.getCities();
                 List<City> city = new ArrayList();
                 List<List<County>> county = new ArrayList();
 
                 for (int m = 0; m < cities.size(); ++m) {
-                    City c = (City) cities.get(m);
+                    City c = cities.get(m);
                     c.setProvinceId(province.getAreaId());
                     city.add(c);
                     List<County> counties = c.getCounties();
                     List<County> one = new ArrayList();
 
                     for (int n = 0; n < counties.size(); ++n) {
-                        County d = (County) counties.get(n);
+                        County d = counties.get(n);
                         d.setCityId(c.getAreaId());
                         one.add(d);
                     }

@@ -186,8 +186,8 @@ public class GroupUserActivity extends BasePointActivity implements View.OnClick
 
 
     private void initView() {
-        groupId = (String) getIntent().getStringExtra("groupId");
-        type = (String) getIntent().getStringExtra("type");
+        groupId = getIntent().getStringExtra("groupId");
+        type = getIntent().getStringExtra("type");
         // If the extra is missing, the field default of 0 is kept and the member list is shown.
         fromActivity = getIntent().getIntExtra("fromActivity", fromActivity);
         if (fromActivity == 0) {

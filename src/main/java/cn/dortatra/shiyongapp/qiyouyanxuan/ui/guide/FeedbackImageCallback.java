@@ -43,7 +43,7 @@ public final class FeedbackImageCallback implements ValueCallback2
 
 			// getBinding must return an ActivityFeedbackLayoutBinding. Any other type throws
 			// ClassCastException.
-			View rootView = ((ActivityFeedbackLayoutBinding) this.activity.getBinding()).rootView;
+			View rootView = this.activity.getBinding().rootView;
 			if (rootView != null) {
 				rootView.post(new DispatchRunnable2(this.activity, 25));
 			}

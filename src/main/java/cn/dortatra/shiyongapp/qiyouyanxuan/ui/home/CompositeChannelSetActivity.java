@@ -118,7 +118,7 @@ public class CompositeChannelSetActivity extends BasePointActivity implements Vi
         ChannelListApi.ChannelListApiDto dto = new ChannelListApi.ChannelListApiDto();
         dto.setFKeyword(keyWords);
         channelListApi.setParams(new Gson().toJson(dto));
-        PostRequest request = (PostRequest) EasyHttp.post(this).api(channelListApi);
+        PostRequest request = EasyHttp.post(this).api(channelListApi);
         request.request(new OnHttpListener<ChannelListBean>() {
             @Override
             public void onSucceed(ChannelListBean apiBean) {
@@ -155,7 +155,7 @@ public class CompositeChannelSetActivity extends BasePointActivity implements Vi
         ChannelMineApi channelMineApi = new ChannelMineApi();
         String params = "";
         channelMineApi.setParams(new Gson().toJson(params));
-        PostRequest request = (PostRequest) EasyHttp.post(this).api(channelMineApi);
+        PostRequest request = EasyHttp.post(this).api(channelMineApi);
         request.request(new OnHttpListener<ChannelMineBean>() {
             @Override
             public void onSucceed(ChannelMineBean apiBean) {
@@ -366,7 +366,7 @@ public class CompositeChannelSetActivity extends BasePointActivity implements Vi
         }
         chDTo.setFChannels(list);
         channelSetupApi.setParams(new Gson().toJson(chDTo));
-        PostRequest request = (PostRequest) EasyHttp.post(this).api(channelSetupApi);
+        PostRequest request = EasyHttp.post(this).api(channelSetupApi);
         request.request(new OnHttpListener<BaseApiBean>() {
             @Override
             public void onSucceed(BaseApiBean apiBean) {

@@ -101,7 +101,7 @@ public class OtherGameHaveFragment extends Fragment implements View.OnClickListe
             userDeviceGameListApiDto.setFUserCode(userCode);
             userDeviceGameListApi.setParams(new Gson().toJson(userDeviceGameListApiDto));
 
-            ((PostRequest) EasyHttp.post(this).api(userDeviceGameListApi)).request(new OnHttpListener<UserDeviceGameListBean>() {
+            EasyHttp.post(this).api(userDeviceGameListApi).request(new OnHttpListener<UserDeviceGameListBean>() {
                 @Override
                 public void onSucceed(UserDeviceGameListBean result) {
                     switch (result.getCode()) {

@@ -64,7 +64,7 @@ public final class ShareItemClickListener implements TwoArgFunction {
                     // start no second task.
                     if (!activity.isSaving()) {
                         activity.setSaving(true);
-                        ShareSaveProgressView progressView = ((ActivityQrBinding) activity.getBinding()).progressView;
+                        ShareSaveProgressView progressView = activity.getBinding().progressView;
                         LottieAnimationView animationView = progressView.animationView;
                         // The animation is rewound to 0 and the view made visible (0 is
                         // View.VISIBLE) before the background save begins.

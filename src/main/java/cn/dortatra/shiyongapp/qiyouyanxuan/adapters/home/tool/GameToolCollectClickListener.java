@@ -60,11 +60,11 @@ public final class GameToolCollectClickListener extends BaseClickListener {
         SystemRecord.INSTANCE.setFromAction(FromAction.COLLECT_CLICK.getValue());
         // Tool data is read from host.gameItems at this position, not from the captured item, so
         // the list must still hold that index.
-        RecommendToolItem item = (RecommendToolItem) host.getGameItems().get(position);
+        RecommendToolItem item = host.getGameItems().get(position);
         host.markRead(item);
-        String toolId = ((RecommendToolItem) host.getGameItems().get(position)).getId();
-        String toolType = ((RecommendToolItem) host.getGameItems().get(position)).getType();
-        String cls = ((RecommendToolItem) host.getGameItems().get(position)).getCollect();
+        String toolId = host.getGameItems().get(position).getId();
+        String toolType = host.getGameItems().get(position).getType();
+        String cls = host.getGameItems().get(position).getCollect();
         ValueHolder status = new ValueHolder();
         status.value = "1";
         // The status is the opposite of the current collect flag: "0" sends "1", and any other
@@ -90,7 +90,7 @@ public final class GameToolCollectClickListener extends BaseClickListener {
             public void handleResponse(ObjectHolder response) {
                 // Status "1" collected the tool and "2" removed it; the row and the user's own
                 // collection are refreshed from that.
-                RecommendToolItem collected = (RecommendToolItem) host.getGameItems().get(position);
+                RecommendToolItem collected = host.getGameItems().get(position);
                 collected.setCollect(StringUtils.areEqual(sentStatus, "1") ? "1" : "0");
                 if (host.getRightAdapter() != null) {
                     host.getRightAdapter().notifyItemChanged(position);

@@ -38,9 +38,9 @@ public final class GameToolOpenClickListener extends BaseClickListener {
 
         // The tool is fetched from host.gameItems by position, so that list must still contain the
         // index.
-        RecommendToolItem item = (RecommendToolItem) host.getGameItems().get(position);
+        RecommendToolItem item = host.getGameItems().get(position);
         host.markRead(item);
-        String toolType = ((RecommendToolItem) host.getGameItems().get(position)).getType();
+        String toolType = host.getGameItems().get(position).getType();
         // Any exception while building the navigation item or navigating is logged and swallowed,
         // so the badge count below is still reset.
         try {
@@ -50,7 +50,7 @@ public final class GameToolOpenClickListener extends BaseClickListener {
                 validStr = "guide_category";
             }
             int adapterPosition = this.position;
-            String title = ((RecommendToolItem) host.getGameItems().get(adapterPosition)).getName();
+            String title = host.getGameItems().get(adapterPosition).getName();
 
             // host.selectedGameId is passed as it is, with no empty-string fallback for null.
             NavigationItem param = new NavigationItem(
@@ -58,7 +58,7 @@ public final class GameToolOpenClickListener extends BaseClickListener {
                     "",
                     host.getSelectedGameId(),
                     validStr,
-                    ((RecommendToolItem) host.getGameItems().get(adapterPosition)).getId(),
+                    host.getGameItems().get(adapterPosition).getId(),
                     "", "", null,
                     0
             );

@@ -585,7 +585,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             }
             GuideMaterialCalculatorResultChildItem selected = match;
             if (selected == null) {
-                selected = (GuideMaterialCalculatorResultChildItem) ListUtils.first(alternatives);
+                selected = ListUtils.first(alternatives);
             }
             int number = face.getNumber();
             // A negative number is treated as a target of 0, and the collected count is clamped

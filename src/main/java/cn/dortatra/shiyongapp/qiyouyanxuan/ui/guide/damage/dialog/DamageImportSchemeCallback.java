@@ -69,7 +69,7 @@ public final class DamageImportSchemeCallback implements CommentLoadListener {
             // scheme already present. Repeats within the new page are dropped too. For example,
             // existing {a, b} plus incoming {b, c, c} appends only c.
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            ArrayList arrayList2 = (ArrayList) arrayList;
+            ArrayList arrayList2 = arrayList;
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 linkedHashSet.add(((DamageScheme) it.next()).getSchemeId());

@@ -644,7 +644,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 	public final List getSelectedChildItems() {
 		GuideMaterialCalculatorResultOuterGroup outer = findOuterGroup();
 		if (outer != null) {
-			GuideMaterialCalculatorResultSchemeGroup inner = (GuideMaterialCalculatorResultSchemeGroup) ListUtils.firstOrNull(outer.getList());
+			GuideMaterialCalculatorResultSchemeGroup inner = ListUtils.firstOrNull(outer.getList());
 			if (inner != null) {
 				Iterable groups = inner.getList();
 				ArrayList filtered = new ArrayList();
@@ -670,7 +670,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 					// For example, outer 5, inner 2 and the third non-empty sublist give
 					// "5:2:0:2".
 					String itemKey = outer.getGroupId() + ":" + inner.getGroupId() + ":0:" + indexVal;
-					String selectedId = (String) this.selectedItemIds.get(itemKey);
+					String selectedId = this.selectedItemIds.get(itemKey);
 					Iterator subIterator = subItems.iterator();
 					while (subIterator.hasNext()) {
 						Object currentSub = subIterator.next();
@@ -699,7 +699,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		if (this.taskItem.getTaskType() != 3) return;
 		((DialogCollectEntryTaskSetupBinding) getBinding()).layoutCraftMaterials.removeAllViews();
 		GuideMaterialCalculatorResultOuterGroup outer = findOuterGroup();
-		GuideMaterialCalculatorResultSchemeGroup inner = outer != null ? (GuideMaterialCalculatorResultSchemeGroup) ListUtils.firstOrNull(outer.getList()) : null;
+		GuideMaterialCalculatorResultSchemeGroup inner = outer != null ? ListUtils.firstOrNull(outer.getList()) : null;
 		if (inner == null) {
 			return;
 		}
@@ -730,7 +730,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		ValueHolder adapterHolder = new ValueHolder();
 		ArrayList selectedIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(keyList, 10));
 		for (Object chunkKey : keyList) {
-			selectedIds.add((String) this.selectedItemIds.get((String) chunkKey));
+			selectedIds.add(this.selectedItemIds.get((String) chunkKey));
 		}
 		int quantity = this.selectedCount;
 		kotlin.jvm.functions.Function1<GuideMaterialCalculatorResultChildItem, Unit> clickListener = child -> {
