@@ -33,9 +33,9 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
         // Text colour, icons and toolbar background all switch at the same 0.5 threshold, the
         // point where the toolbar turns white, so they always change together.
         if (progress > 0.5f) {
-            this.activity.getBinding().titleBarBinding.titleText.setTextColor(-16777216);
+            this.activity.getBinding().titleBarBinding.titleText.setTextColor(Color.BLACK);
         } else {
-            this.activity.getBinding().titleBarBinding.titleText.setTextColor(-1);
+            this.activity.getBinding().titleBarBinding.titleText.setTextColor(Color.WHITE);
         }
         if (progress > 0.5f) {
             this.activity.getBinding().titleBarBinding.backButton.setImageResource(2131755036);

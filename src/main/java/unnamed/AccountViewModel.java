@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -49,8 +50,8 @@ public final class AccountViewModel {
         this.items = new ArrayList();
         // -2 and -1 are the platform's WRAP_CONTENT and MATCH_PARENT values; 16 is
         // SOFT_INPUT_ADJUST_RESIZE.
-        this.popupWindow.setHeight(-2);
-        this.popupWindow.setWidth(-1);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.adapter = new AccountValueAdapter(this, this.activity, this.items);
         this.binding.recyclerView.setAdapter(this.adapter);

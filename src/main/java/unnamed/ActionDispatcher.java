@@ -262,7 +262,7 @@ public final class ActionDispatcher implements OnApplyWindowInsetsListener, Dial
                 final ItemTextLayoutBinding binding = ItemTextLayoutBinding.inflate(LayoutInflater.from(homeMobileFragment.requireContext()));
                 binding.getClass();
                 // MATCH_PARENT both ways so the custom view fills the tab.
-                final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+                final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 binding.getRoot().setLayoutParams(layoutParams);
                 final TextView textView = binding.textView;
                 textView.setTextColor(UiUtils.getColorSafe(selected ? R.color.minebitai_text_color : R.color.black));

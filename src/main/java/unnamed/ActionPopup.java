@@ -52,7 +52,7 @@ public final class ActionPopup {
         View findViewById = inflate.findViewById(R.id.recyclerView);
         this.recyclerView = (RecyclerView) findViewById;
         this.popupWindow = new ActivityPopupWindow(activity, inflate);
-        this.popupWindow.setHeight(-2);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup is never narrower than the dimension resource, whatever minWidth is.
         this.popupWindow.setWidth(Math.max(minWidth, UiUtils.getDimenPixelSize(2131165418)));
         // Uses SOFT_INPUT_ADJUST_RESIZE.
@@ -78,9 +78,9 @@ public final class ActionPopup {
         this.adapter.setShowEmpty(this.items.isEmpty());
         this.adapter.notifyDataSetChanged();
         // Height is reset to WRAP_CONTENT on every show so an earlier size does not carry over.
-        this.popupWindow.setHeight(-2);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup.LayoutParams layoutParams = this.recyclerView.getLayoutParams();
-        layoutParams.height = -2;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.recyclerView.setLayoutParams(layoutParams);
         this.popupWindow.showAsDropDownSafe(Gravity.BOTTOM | Gravity.END, xOffset, yOffset, anchor);
     }

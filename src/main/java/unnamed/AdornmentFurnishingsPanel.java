@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -95,8 +96,8 @@ public final class AdornmentFurnishingsPanel {
 
         popupWindow.setAnimationStyle(2132018502);
         popupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight() - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        popupWindow.setWidth(-1);
+        // The popup spans the full width.
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The window pans to keep the focused field in view rather
         // than resizing.
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

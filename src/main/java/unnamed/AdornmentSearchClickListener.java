@@ -24,8 +24,8 @@ public final class AdornmentSearchClickListener implements View.OnClickListener 
         AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = this.activity;
         switch (i4) {
             case 0:
-                // 0 is View.VISIBLE: while results show, back clears them instead of closing.
-                if (adornmentFurnishingsSearchActivity.getBinding().searchResultLayout.getVisibility() == 0) {
+                // While results show, back clears them instead of closing.
+                if (adornmentFurnishingsSearchActivity.getBinding().searchResultLayout.getVisibility() == View.VISIBLE) {
                     adornmentFurnishingsSearchActivity.clearSearch();
                 } else {
                     adornmentFurnishingsSearchActivity.finish();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,9 +31,9 @@ public final class AlternativePopupHost {
         this.context = activity;
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_goal_task_craft_alternative, null, false);
         this.popup = new ActivityPopupWindow(activity, binding.getRoot());
-        // -1 is MATCH_PARENT: the popup covers the screen and its mask dims what is behind.
-        popup.setWidth(-1);
-        popup.setHeight(-1);
+        // The popup covers the screen and its mask dims what is behind.
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.adapter = new AlternativeAdapter(this);
         binding.listView.setLayoutManager(new LinearLayoutManager(activity));
         binding.listView.setAdapter(adapter);

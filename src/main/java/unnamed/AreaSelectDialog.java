@@ -8,6 +8,7 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -95,7 +96,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                             // OR keeps the system UI flags already set on the decor view.
                             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x310);
                             WindowManager.LayoutParams attributes = window.getAttributes();
-                            attributes.width = -1;
+                            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             attributes.height = getContext().getResources().getDimensionPixelSize(2131165377);
                             attributes.gravity = Gravity.BOTTOM;
                             attributes.dimAmount = 0.5f;

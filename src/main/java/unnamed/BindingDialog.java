@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -33,8 +34,8 @@ public final class BindingDialog extends BaseBottomSheetDialog {
                     WindowManager.LayoutParams attributes;
                     if (currentWindow != null && (attributes = currentWindow.getAttributes()) != null) {
                         // -1 is MATCH_PARENT for both width and height, and 17 is Gravity.CENTER.
-                        attributes.width = -1;
-                        attributes.height = -1;
+                        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         attributes.gravity = Gravity.CENTER;
                     } else {
                         attributes = null;

@@ -123,7 +123,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     ((Integer) value).getClass();
                     View view = ((ActivityPreviewPhotoListBinding) activity.getBinding()).overlayView;
                     view.getClass();
-                    if (view.getVisibility() == 0) {
+                    if (view.getVisibility() == View.VISIBLE) {
                         view.setVisibility(View.GONE);
                     } else {
                         view.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -77,8 +78,7 @@ public final class CalculatorToolPopup {
         // Screen height minus the status bar and two dimension values, fixed at construction.
         // Later window size changes are not reflected.
         this.popup.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight() - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
-        // -1 is MATCH_PARENT.
-        this.popup.setWidth(-1);
+        this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The popup resizes when the keyboard opens.
         this.popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View root = this.binding.getRoot();

@@ -52,7 +52,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
                 -1, (int)(240.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f));
         binding.getRoot().setLayoutParams(newParams);
         popup = new ActivityPopupWindow(activity, binding.getRoot());
-        popup.setWidth(-1);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Uses the same height as the root layout params so the popup and its content match.
         popup.setHeight((int)(240.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f));
         popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -91,7 +91,7 @@ public final class ClickActionListener3 extends
                         String tabTitle;
                         // A hidden tab layout (visibility other than VISIBLE, 0) or a missing
                         // title at this position sends an empty tab title.
-                        if (fragment.getBinding().tabLayout.getVisibility() != 0
+                        if (fragment.getBinding().tabLayout.getVisibility() != View.VISIBLE
                                 || (tabTitle = ListUtils.getOrNull(childViewPagerPosition, fragment.getTabTitles())) == null) {
                             tabTitle = "";
                         }

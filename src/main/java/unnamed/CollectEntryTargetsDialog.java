@@ -107,7 +107,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
             WindowManager.LayoutParams lp = inner != null ? inner.getAttributes() : null;
             if (lp != null) {
                 // -1 is MATCH_PARENT. The height is the screen height minus the status bar.
-                lp.width = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight();
             } else {
                 lp = null;
@@ -140,7 +140,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         View root = ((DialogCollectEntryTargetsBinding) getBinding()).getRoot();
         ViewGroup.LayoutParams params = ((DialogCollectEntryTargetsBinding) getBinding()).getRoot().getLayoutParams();
         // Root layout params must already exist, or this throws NullPointerException.
-        params.height = -1;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         root.setLayoutParams(params);
 
         ((DialogCollectEntryTargetsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(context));

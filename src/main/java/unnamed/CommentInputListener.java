@@ -30,7 +30,7 @@ public final class CommentInputListener implements KeyboardHeightListener, LoadM
         RelativeLayout.LayoutParams layoutParams = params instanceof RelativeLayout.LayoutParams ? (RelativeLayout.LayoutParams)params : null;
         if (layoutParams == null) {
             // Fallback params use MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
-            layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         }
         // The bottom margin equals the keyboard height, so the input sits directly above it.
         layoutParams.bottomMargin = height;

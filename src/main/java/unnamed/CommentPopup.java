@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
@@ -42,7 +43,7 @@ public final class CommentPopup {
         this.binding = inflate;
         this.popupWindow = new ActivityPopupWindow(baseActivity, Objects.requireNonNull(inflate.getRoot()));
         // The window fills the screen, and rootLayout below takes the bottom part.
-        this.popupWindow.setHeight(-1);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
         View rootLayout = inflate.rootLayout;
         // The panel is three quarters of the screen height. Example: 2400 px screen gives 1800 px.
@@ -61,7 +62,7 @@ public final class CommentPopup {
         CommentFragment commentFragment = this.commentFragment;
         if (commentFragment != null) {
             commentFragment.getBinding().headerLayout.setVisibility(View.GONE);
-            commentFragment.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            commentFragment.getBinding().contentLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         }
         inflate.setCommentCount(0);
         // Bottom padding of the navigation bar height keeps the action bar above it.

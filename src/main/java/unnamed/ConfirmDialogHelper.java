@@ -13,6 +13,7 @@ import android.os.ParcelFileDescriptor;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, InstanceSuppl
         WindowManager.LayoutParams attributes = window2.getAttributes();
         // Leaves 48dp on each side. A 1080 px screen at density 3 gives 1080 - 144 - 144 = 792 px.
         attributes.width = ScreenUtils.getScreenWidth() - UiUtils.dpToPx(48.0f) - UiUtils.dpToPx(48.0f);
-        attributes.height = -2;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (alignTop) {
             // Top gravity, placed 56dp below the top, unless bit 0x8000 is set.
             attributes.gravity = Gravity.TOP;

@@ -108,7 +108,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
             Window window4 = getWindow();
             WindowManager.LayoutParams attributes2 = window4 != null ? window4.getAttributes() : null;
             if (attributes2 != null) {
-                attributes2.width = -1;
+                attributes2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             if (attributes2 != null) {
                 // Full width, and tall enough to stop below the status bar. Example: a 2400 px
@@ -137,7 +137,7 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog<DialogCu
         }
         View root = getBinding().getRoot();
         ViewGroup.LayoutParams layoutParams = getBinding().getRoot().getLayoutParams();
-        layoutParams.height = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The root fills the window height set above.
         root.setLayoutParams(layoutParams);
         getBinding().searchIcon.setOnClickListener(new SearchLaunchClickListener(this, 0));

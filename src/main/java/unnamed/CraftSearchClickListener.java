@@ -23,7 +23,7 @@ public final class CraftSearchClickListener implements View.OnClickListener {
                 HashMap hashMap = CraftEntrySearchActivity.sourceCache;
                 // 0 is View.VISIBLE. While results are shown, back clears the search and the
                 // screen stays open.
-                if (this.activity.getBinding().layoutResult.getVisibility() == 0) {
+                if (this.activity.getBinding().layoutResult.getVisibility() == View.VISIBLE) {
                     this.activity.resetSearch();
                     return;
                 } else {

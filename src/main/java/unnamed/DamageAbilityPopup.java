@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -62,7 +63,7 @@ public final class DamageAbilityPopup {
         // A missing draft or a null ability id both become "".
         this.currentAbilityId = abilityId != null ? abilityId : "";
         this.popupWindow.setAnimationStyle(2132018502);
-        this.popupWindow.setWidth(-1);
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         View root = this.binding.getRoot();
         // The height is fitted by WindowInsetsHelper for this root view.
         this.popupWindow.setHeight(WindowInsetsHelper.fitDialogHeight(activity, root, 2131165286));

@@ -79,8 +79,8 @@ public final class DamageEnvironmentDialog {
         this.weatherItems = emptyList;
         this.effectItems = emptyList;
         activityPopupWindow.setAnimationStyle(R.style.Anim_Bottom_Sheet_Dialog);
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        activityPopupWindow.setWidth(-1);
+        // The popup spans the full width.
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         View root2 = this.binding.getRoot();
         WindowInsetsHelper.applyBottomPadding(activity, root2, activity.getResources().getDimensionPixelSize(R.dimen.margin_large), activity.getResources().getDimensionPixelSize(R.dimen.product_item_gap));
         Rect rect = new Rect();

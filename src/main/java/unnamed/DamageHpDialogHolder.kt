@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -38,7 +39,7 @@ class DamageHpDialogHolder(
 
     init {
         // -1 is MATCH_PARENT; 16 is SOFT_INPUT_ADJUST_RESIZE, so the keyboard pushes the dialog up.
-        popup.setWidth(-1)
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val battle = battle()
         binding.root.findViewById<TextView>(R.id.hp_title_view)?.text =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function0;
 
@@ -181,8 +182,8 @@ public final class DamageMoveSelectPresenter {
                               this.moveList = empty;
                               this.lifecycleObserver = new DamageMoveSelectLifecycleObserver(this);
                               this.popup.setAnimationStyle(2132018502);
-                              // -1 is MATCH_PARENT, so the popup spans the full width.
-                              this.popup.setWidth(-1);
+                              // The popup spans the full width.
+                              this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                               this.popup.setHeight(WindowInsetsHelper.fitDialogHeight(damageBuildActivity, root, 2131165315));
                               recyclerView.setLayoutManager(new LinearLayoutManager(damageBuildActivity));
                               recyclerView.setAdapter(this.adapter);

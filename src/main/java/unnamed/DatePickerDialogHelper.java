@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,7 +49,7 @@ public final class DatePickerDialogHelper implements View.OnClickListener {
         ActivityPopupWindow activityPopupWindow = this.popup;
         activityPopupWindow.setHeight(UiUtils.dpToPxInt(380));
         // -1 is MATCH_PARENT, and soft input mode 16 is SOFT_INPUT_ADJUST_RESIZE.
-        activityPopupWindow.setWidth(-1);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View root = dialogDataPickerBinding.getRoot();
         root.getClass();
@@ -57,7 +58,7 @@ public final class DatePickerDialogHelper implements View.OnClickListener {
         WheelPicker wp = new WheelPicker(baseActivity);
         this.wheel = wp;
         wp.lineSpacing = 2.0f;
-        wp.textColor = -1;
+        wp.textColor = Color.WHITE;
         wp.textSize = 16;
         wp.selectedTextSize = 18;
         wp.selectedTypeface = wp.typeface = Typeface.DEFAULT;

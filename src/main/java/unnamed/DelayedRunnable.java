@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraDevice;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -75,7 +76,7 @@ public final class DelayedRunnable implements Runnable {
                 // The field is focused only while the activity is alive, its window has focus, the
                 // keyword is empty and the result list is not VISIBLE (0). The soft keyboard is
                 // generally not shown for a window without focus.
-                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.getSearchKeyword().length() == 0 && abilityAllocationPokemonSearchActivity.getBinding().resultList.getVisibility() != 0) {
+                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.getSearchKeyword().length() == 0 && abilityAllocationPokemonSearchActivity.getBinding().resultList.getVisibility() != View.VISIBLE) {
                     abilityAllocationPokemonSearchActivity.getBinding().searchInput.requestFocus();
                     EditText editText = abilityAllocationPokemonSearchActivity.getBinding().searchInput;
                     CharSequence text = abilityAllocationPokemonSearchActivity.getBinding().searchInput.getText();

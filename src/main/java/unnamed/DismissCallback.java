@@ -67,7 +67,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                     View progressBar = loadingDialog.getBinding().loadingView;
                     // 8 is View.GONE. A progress view that is still shown means the result message
                     // is skipped.
-                    if (progressBar != null && progressBar.getVisibility() != 8) {
+                    if (progressBar != null && progressBar.getVisibility() != View.GONE) {
                         isDismissed = false;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -65,7 +66,7 @@ class Dismisser(
     val contentAdapter = FlatAdapter(activity)
 
     init {
-        popupWindow.width = -1
+        popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.height = ScreenUtils.getScreenHeight() * 3 / 4
         val windowDismiss: Function0<*>? = popupWindow.dismissCallback
         popupWindow.dismissCallback = object : Function0<Unit> {

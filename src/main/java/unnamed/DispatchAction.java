@@ -307,9 +307,9 @@ public final class DispatchAction implements Function0 {
                                         Iterator it2 = asList.iterator();
                                         while (it2.hasNext()) {
                                             Object next = it2.next();
-                                            // 0 is View.VISIBLE, so hidden or gone target views
+                                            // Hidden or gone target views
                                             // are left out of the highlight.
-                                            if (((View) next).getVisibility() == 0) {
+                                            if (((View) next).getVisibility() == View.VISIBLE) {
                                                 arrayList.add(next);
                                             }
                                         }
@@ -394,9 +394,9 @@ public final class DispatchAction implements Function0 {
                                             guideLookupGuideOverlayView3.setSteps(tutorialSteps);
                                             guideLookupGuideOverlayView3.setCurrentIndex(0);
                                             guideLookupGuideOverlayView3.setDismissing(false);
-                                            // -1 is MATCH_PARENT, so the overlay covers the whole
+                                            // The overlay covers the whole
                                             // content root it is added to.
-                                            guideLookupGuideOverlayView3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                            guideLookupGuideOverlayView3.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                             viewGroup.addView(guideLookupGuideOverlayView3);
                                             // Step 0 is laid out while the overlay is still
                                             // transparent, so it is already in place when the

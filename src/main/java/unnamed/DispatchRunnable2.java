@@ -66,7 +66,7 @@ public final class DispatchRunnable2 implements Runnable {
                 CraftEntrySearchActivity craftActivity = (CraftEntrySearchActivity) obj;
                 // The keyboard is requested only while the activity is alive and the search layout
                 // is VISIBLE (0). Otherwise the post does nothing.
-                if (!craftActivity.isFinishing() && !craftActivity.isDestroyed() && craftActivity.getBinding().searchLayout.getVisibility() == 0) {
+                if (!craftActivity.isFinishing() && !craftActivity.isDestroyed() && craftActivity.getBinding().searchLayout.getVisibility() == View.VISIBLE) {
                     craftActivity.getBinding().searchInput.requestFocus();
                     EditText craftInput = craftActivity.getBinding().searchInput;
                     CharSequence craftText = craftActivity.getBinding().searchInput.getText();
@@ -90,7 +90,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 4:
                 CustomCollectEntrySearchActivity collectActivity = (CustomCollectEntrySearchActivity) obj;
                 // Same guard and cursor handling as the craft search in case 2.
-                if (!collectActivity.isFinishing() && !collectActivity.isDestroyed() && collectActivity.getBinding().searchLayout.getVisibility() == 0) {
+                if (!collectActivity.isFinishing() && !collectActivity.isDestroyed() && collectActivity.getBinding().searchLayout.getVisibility() == View.VISIBLE) {
                     collectActivity.getBinding().searchInput.requestFocus();
                     EditText collectInput = collectActivity.getBinding().searchInput;
                     CharSequence collectText = collectActivity.getBinding().searchInput.getText();
@@ -135,7 +135,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // next, also cancels it.
                 if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.getKeyword().length() == 0) {
                     View clearInputBtn = pokemonActivity.getBinding().clearButton;
-                    if (clearInputBtn.getVisibility() != 0) {
+                    if (clearInputBtn.getVisibility() != View.VISIBLE) {
                         pokemonActivity.getBinding().searchInput.requestFocus();
                         ViewUtils2.showKeyboard(pokemonActivity.getBinding().searchInput);
                         return;
@@ -162,7 +162,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // A null binding leaves the tip untouched.
                 TextView textView = activityDynamicDetailLayoutBinding != null ? activityDynamicDetailLayoutBinding.pageIndicator : null;
                 if (textView != null) {
-                    if (textView.getVisibility() == 0) {
+                    if (textView.getVisibility() == View.VISIBLE) {
                         // Cancelling first stops a fade that is still running from competing with
                         // the new one.
                         textView.animate().cancel();
@@ -185,7 +185,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 23:
                 ExplorationMarkerSearchActivity markerActivity = (ExplorationMarkerSearchActivity) obj;
-                if (!markerActivity.isFinishing() && !markerActivity.isDestroyed() && markerActivity.getBinding().searchLayout.getVisibility() == 0) {
+                if (!markerActivity.isFinishing() && !markerActivity.isDestroyed() && markerActivity.getBinding().searchLayout.getVisibility() == View.VISIBLE) {
                     markerActivity.getBinding().searchInput.requestFocus();
                     EditText markerInput = markerActivity.getBinding().searchInput;
                     CharSequence markerText = markerActivity.getBinding().searchInput.getText();

@@ -176,7 +176,7 @@ public final class DispatchRunnable6 implements Runnable {
                 GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = (GoalTaskProgressSearchActivity) obj;
                 // The activity may be finishing or destroyed by the time this runs. Focus and the
                 // keyboard are only wanted while the search layout is VISIBLE (0).
-                if (!goalTaskProgressSearchActivity.isFinishing() && !goalTaskProgressSearchActivity.isDestroyed() && goalTaskProgressSearchActivity.getBinding().searchLayout.getVisibility() == 0) {
+                if (!goalTaskProgressSearchActivity.isFinishing() && !goalTaskProgressSearchActivity.isDestroyed() && goalTaskProgressSearchActivity.getBinding().searchLayout.getVisibility() == View.VISIBLE) {
                     goalTaskProgressSearchActivity.getBinding().searchInput.requestFocus();
                     EditText editText = goalTaskProgressSearchActivity.getBinding().searchInput;
                     CharSequence text = goalTaskProgressSearchActivity.getBinding().searchInput.getText();
@@ -231,7 +231,7 @@ public final class DispatchRunnable6 implements Runnable {
                 TextView textView = itemGuideLookupCompositeNodeBinding.titleText;
                 TextView textView2 = itemGuideLookupCompositeNodeBinding.roleText;
                 // Role text takes part in alignment only while VISIBLE. Otherwise null is passed.
-                if (itemGuideLookupCompositeNodeBinding.roleText.getVisibility() != 0) {
+                if (itemGuideLookupCompositeNodeBinding.roleText.getVisibility() != View.VISIBLE) {
                     textView2 = null;
                 }
                 View view3 = itemGuideLookupCompositeNodeBinding.titleEndAnchor;
@@ -241,7 +241,7 @@ public final class DispatchRunnable6 implements Runnable {
                 View view5 = itemGuideLookupCompositeNodeBinding.avatarView;
                 TextView textView3 = itemGuideLookupCompositeNodeBinding.metaText;
                 // Meta text takes part only while VISIBLE, the same rule as role text.
-                if (itemGuideLookupCompositeNodeBinding.metaText.getVisibility() != 0) {
+                if (itemGuideLookupCompositeNodeBinding.metaText.getVisibility() != View.VISIBLE) {
                     textView3 = null;
                 }
                 View view6 = itemGuideLookupCompositeNodeBinding.metaEndAnchor;
@@ -296,7 +296,7 @@ public final class DispatchRunnable6 implements Runnable {
                 int i8 = iArr3[1] - i6;
                 // A visible filter bar takes precedence, so content starts at its offset, 200 in
                 // the example.
-                if (guideReferenceLookupUsageResultActivity.getBinding().filterBar.getVisibility() == 0) {
+                if (guideReferenceLookupUsageResultActivity.getBinding().filterBar.getVisibility() == View.VISIBLE) {
                     i7 = i8;
                 }
                 // Remaining height below that offset. A root 1800 high with offset 200 leaves

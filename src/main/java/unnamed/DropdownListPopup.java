@@ -79,8 +79,8 @@ public final class DropdownListPopup {
         this.paddingBottom = UiUtils.getDimenPixelSize(R.dimen.spacing12);
         this.drawableRes = R.drawable.ic_down;
 
-        // -2 is WRAP_CONTENT, so the height follows the list.
-        aw.setHeight(-2);
+        // The height follows the list.
+        aw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         Integer fixed = this.fixedWidth;
         if (fixed != null) {
             aw.setWidth(fixed.intValue());
@@ -172,11 +172,11 @@ public final class DropdownListPopup {
             targetWidth = Math.max(this.minWidth, dim);
         }
         this.popup.setWidth(targetWidth);
-        this.popup.setHeight(-2);
+        this.popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // The list height is reset to wrap content on every show.
         ViewGroup.LayoutParams lp = this.recyclerView.getLayoutParams();
-        lp.height = -2;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.recyclerView.setLayoutParams(lp);
         this.recyclerView.setPadding(0, this.paddingTop, 0, this.paddingBottom);
 

@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -73,7 +74,7 @@ public final class FriendCodeDialog extends Dialog {
                                     WindowManager.LayoutParams attributes = window.getAttributes();
                                     attributes.width = context.getResources().getDimensionPixelSize(2131165483);
                                     // -2 is WRAP_CONTENT and gravity 17 is CENTER.
-                                    attributes.height = -2;
+                                    attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                     attributes.gravity = Gravity.CENTER;
                                     attributes.dimAmount = 0.5f;
                                     window.setAttributes(attributes);

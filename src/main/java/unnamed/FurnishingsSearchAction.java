@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 
@@ -30,7 +31,7 @@ public final class FurnishingsSearchAction implements Function0 {
             case 0:
                 // A visibility of 0 is View.VISIBLE. Back first closes visible search results and
                 // finishes the activity only when there are none.
-                if (adornmentFurnishingsSearchActivity.getBinding().searchResultLayout.getVisibility() == 0) {
+                if (adornmentFurnishingsSearchActivity.getBinding().searchResultLayout.getVisibility() == View.VISIBLE) {
                     adornmentFurnishingsSearchActivity.clearSearch();
                 } else {
                     adornmentFurnishingsSearchActivity.finish();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -42,9 +43,9 @@ public final class FusionChoicePopup {
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
         this.popupWindow = activityPopupWindow;
         activityPopupWindow.setAnimationStyle(2132018502);
-        // -1 is MATCH_PARENT, so the popup covers the whole window.
-        activityPopupWindow.setHeight(-1);
-        activityPopupWindow.setWidth(-1);
+        // The popup covers the whole window.
+        activityPopupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // 16 is the adjust-resize soft-input mode, so the window resizes for the keyboard.
         activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         activityPopupWindow.dismissCallback = new PopupCallback(this, 0);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
@@ -73,8 +74,8 @@ public final class FusionTreeSearchPopup {
         // popup never reaches under the status bar.
         this.popupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight()
                 - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        this.popupWindow.setWidth(-1);
+        // The popup spans the full width.
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // An open keyboard resizes the popup instead of
         // covering it.
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -48,7 +48,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
                 View view = activity.getBinding().iconView;
                 // Any visibility other than VISIBLE, INVISIBLE included, makes the icon count as
                 // zero width.
-                if (view.getVisibility() != 0) {
+                if (view.getVisibility() != View.VISIBLE) {
                     view = null;
                 }
                 int measuredWidth = 0;
@@ -60,7 +60,7 @@ public final class GameAccountDetailsRunnable implements Runnable {
                     measuredWidth = view.getWidth() + (marginLayoutParams != null ? marginLayoutParams.getMarginStart() : 0) + (marginLayoutParams != null ? marginLayoutParams.getMarginEnd() : 0);
                 }
                 TextView textView = activity.getBinding().labelText;
-                if (textView.getVisibility() != 0) {
+                if (textView.getVisibility() != View.VISIBLE) {
                     textView = null;
                 }
                 int i2 = 0;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -36,8 +37,8 @@ public final class GameAccountSelectDialog extends BaseDialog {
         window.setTitle(null);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Full width, height wrapping the content, pinned to the bottom (80 is Gravity.BOTTOM).
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         // Color 0 is transparent, so only the layout's own background shows.
         CommonUtils2.setWindowBackgroundColor(window, 0);

@@ -166,7 +166,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                 gameDetailViewModel.getPlatform().setValue(gameInfo != null ? gameInfo.getPlatform() : null);
                 // When frameLayoutY is visible, a scroll is posted after 500 ms and hideLoading is
                 // not called on this path.
-                if (gameDetailsFragment.getBinding().vvvAllViewHVRV2CL.getVisibility() == 0) {
+                if (gameDetailsFragment.getBinding().vvvAllViewHVRV2CL.getVisibility() == View.VISIBLE) {
                     ThreadUtils.runOnMainThreadDelayed(new DelayedScroll(gameDetailsFragment, 0), 500L);
                 } else {
                     gameDetailsFragment.hideLoading();

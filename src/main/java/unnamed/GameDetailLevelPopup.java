@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
@@ -32,7 +33,7 @@ public final class GameDetailLevelPopup {
                 Objects.requireNonNull(this.binding.getRoot()));
         this.popupWindow.setAnimationStyle(2132018502);
         // -2 is WRAP_CONTENT. The width spans the whole screen.
-        this.popupWindow.setHeight(-2);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         var root = this.binding.getRoot();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
@@ -39,9 +40,9 @@ public final class GameDetailSelectPopup {
         this.activity = activity;
         this.items = new ArrayList();
         this.popupWindow.setAnimationStyle(R.style.bottom_pop_window_anim_style);
-        // -2 is WRAP_CONTENT, so the height follows the content while the width spans the full
+        // The height follows the content while the width spans the full
         // screen.
-        this.popupWindow.setHeight(-2);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Created after items is assigned, so the adapter receives the initialized list rather

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
@@ -29,8 +30,8 @@ public final class GamePlatPopup {
         this.popup = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
         this.items = new ArrayList();
         this.popup.setAnimationStyle(R.style.DialogBottomTopAnimation);
-        // -2 is WRAP_CONTENT, so the height follows the list while the width fills the screen.
-        this.popup.setHeight(-2);
+        // The height follows the list while the width fills the screen.
+        this.popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popup.setWidth(ScreenUtils.getScreenWidth());
         this.popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         GamePlatNewAdapter platAdapter = new GamePlatNewAdapter(activity, items);

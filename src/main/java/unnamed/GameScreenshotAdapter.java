@@ -49,7 +49,7 @@ public final class GameScreenshotAdapter extends RecyclerView.Adapter {
         card.setClipToPadding(true);
         card.setClipToOutline(true);
         RoundImageView image = new RoundImageView(parent.getContext());
-        ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // The image is inset on every side, so the grey card background shows as a thin frame
         // around it.
         int inset = UiUtils.getDimenPixelSize(2131165390);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public final class GameWallAddPopup {
         // The popup fills the screen height minus one dimension resource, leaving a gap at the
         // top.
         this.popupWindow.setHeight(ScreenUtils.getScreenHeight() - UiUtils.getDimenPixelSize(2131165556));
-        this.popupWindow.setWidth(-1);
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The popup content resizes when the keyboard opens for
         // the search box.
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

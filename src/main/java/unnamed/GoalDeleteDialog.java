@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -57,8 +58,8 @@ public final class GoalDeleteDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                attributes.width = -1;
-                attributes.height = -2;
+                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
             }
         }

@@ -58,8 +58,8 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         Window dialogWindow3 = getWindow();
         WindowManager.LayoutParams params2 = dialogWindow3 != null ? dialogWindow3.getAttributes() : null;
         if (params2 != null) {
-            // -1 is MATCH_PARENT, so the sheet spans the full width.
-            params2.width = -1;
+            // The sheet spans the full width.
+            params2.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (params2 != null) {
             params2.height = dialogHeight;
@@ -82,7 +82,7 @@ public final class GoalTaskChangeDialog extends BaseBottomSheetDialog implements
         View decorView2 = ((DialogGoalTaskChangeDetailBinding) getBinding()).getRoot();
         ViewGroup.LayoutParams decorViewParams = ((DialogGoalTaskChangeDetailBinding) getBinding()).getRoot().getLayoutParams();
         // The root must also match parent, or the content would not fill the taller window.
-        decorViewParams.height = -1;
+        decorViewParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         decorView2.setLayoutParams(decorViewParams);
         ((DialogGoalTaskChangeDetailBinding) getBinding()).setClickListener(this);
         ((DialogGoalTaskChangeDetailBinding) getBinding()).selectionBar.setOnClickListener(new ClickAction(this, 1));

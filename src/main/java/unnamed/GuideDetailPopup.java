@@ -49,7 +49,7 @@ public final class GuideDetailPopup {
         activityPopupWindow.setAnimationStyle(2132018502);
         // -1 is MATCH_PARENT. Soft input mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes
         // above the keyboard.
-        activityPopupWindow.setWidth(-1);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         activityPopupWindow.dismissCallback = new PopupCallback(this, 1);
         View root = this.ui.getRoot();

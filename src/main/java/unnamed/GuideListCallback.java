@@ -174,7 +174,7 @@ public final class GuideListCallback implements ValueCallback2 {
 
                             binding2.getClass();
                             // Both -1 values are MATCH_PARENT.
-                            ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+                            ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT);
                             binding2.getRoot().setLayoutParams(layoutParams);
                             TextView textView = binding2.textView;
                             textView.setTextColor(UiUtils.getColorSafe(z ? 2131099732 : 2131099774));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,8 +46,8 @@ public final class GuideReferencePopup {
         ActivityPopupWindow activityPopupWindow = this.popupWindow;
         // -1 in both directions is the platform's MATCH_PARENT value, so the mask view covers
         // everything under the popup.
-        activityPopupWindow.setWidth(-1);
-        this.popupWindow.setHeight(-1);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         LinearLayout linearLayout = binding.contentLayout;
         linearLayout.getClass();
         // Both corner radius arguments use radius_lg.

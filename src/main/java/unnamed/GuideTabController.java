@@ -87,7 +87,7 @@ public final class GuideTabController {
         ItemTextLayoutBinding inflate = ItemTextLayoutBinding.inflate(LayoutInflater.from(this.context));
         inflate.getClass();
         // -1 is MATCH_PARENT for both width and height.
-        inflate.getRoot().setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
+        inflate.getRoot().setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));
         TextView textView = inflate.textView;
         textView.setTextColor(UiUtils.getColorSafe(z ? 2131099732 : 2131099774));
         textView.setText(this.tabTitles.get(i));

@@ -81,9 +81,9 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                 guideReferenceLookupUsageGridAdapter2.setLongClickListener(new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 0));
                 guideReferenceLookupUsageGridAdapter2.setSwitchListener(new UsageSectionSwitchAction(guideReferenceLookupUsageResultActivity, i, data, 0));
                 ViewGroup.LayoutParams layoutParams2 = recyclerView.getLayoutParams();
-                // -1 is MATCH_PARENT, so the grid spans the row's full width. The input grid has
+                // The grid spans the row's full width. The input grid has
                 // three columns.
-                layoutParams2.width = -1;
+                layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 recyclerView.setLayoutParams(layoutParams2);
                 recyclerView.setLayoutManager(new GridLayoutManager(guideReferenceLookupUsageResultActivity, 3));
                 // Rows are rebound when recycled, so the decoration is added only while none is
@@ -115,7 +115,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                 if (layoutParams4 != null) {
                     // -2 is WRAP_CONTENT and 16 is Gravity.CENTER_VERTICAL; this applies only when
                     // the button's parent sits in a LinearLayout.
-                    layoutParams4.height = -2;
+                    layoutParams4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     layoutParams4.gravity = Gravity.CENTER_VERTICAL;
                     viewGroup.setLayoutParams(layoutParams4);
                 }
@@ -133,7 +133,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<Section
                 GuideReferenceLookupUsageGridAdapter guideReferenceLookupUsageGridAdapter3 = new GuideReferenceLookupUsageGridAdapter(new ArrayList(data.getOutputItems()));
                 guideReferenceLookupUsageGridAdapter3.setLongClickListener(new AlternateTargetsAction(guideReferenceLookupUsageResultActivity, i, 1));
                 ViewGroup.LayoutParams layoutParams6 = recyclerView2.getLayoutParams();
-                layoutParams6.width = -1;
+                layoutParams6.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 recyclerView2.setLayoutParams(layoutParams6);
                 // The output grid is a single column, one item per line.
                 recyclerView2.setLayoutManager(new GridLayoutManager(guideReferenceLookupUsageResultActivity, 1));

@@ -135,7 +135,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                             .setVisibility(!list.isEmpty() ? 8 : 0);
                     // The loading layout is hidden and its animation cleared only while it is
                     // still showing.
-                    if (fragment.getBinding().loadingLayout.getVisibility() != 8) {
+                    if (fragment.getBinding().loadingLayout.getVisibility() != View.GONE) {
                         fragment.getBinding().loadingLayout.setVisibility(View.GONE);
                         fragment.getBinding().loadingView.clearAnimation();
                     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -78,7 +79,7 @@ public final class LineupGuidePopup3 {
         activityPopupWindow.setHeight(UiUtils.getDimenPixelSize(2131166526));
         // -1 is MATCH_PARENT; input mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when
         // the keyboard opens.
-        activityPopupWindow.setWidth(-1);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         View view = popLineupLayoutBinding.getRoot();
         view.getClass();

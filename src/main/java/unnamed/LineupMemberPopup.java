@@ -67,8 +67,8 @@ public final class LineupMemberPopup {
         this.guideId = "";
         
         popupWindow.setAnimationStyle(2132018502);
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        popupWindow.setWidth(-1);
+        // The popup spans the full width.
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.dismissCallback = new DependencyFactory(this, 25);
         View root = binding.getRoot();

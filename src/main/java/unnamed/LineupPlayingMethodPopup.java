@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,8 +44,8 @@ public final class LineupPlayingMethodPopup {
         this.binding = (PopLineupPlayingMethodLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity), R.layout.pop_lineup_playing_method_layout, null, false, DataBindingUtil.getDefaultComponent());
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
         this.popupWindow.setAnimationStyle(2132018502);
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        this.popupWindow.setWidth(-1);
+        // The popup spans the full width.
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The popup resizes when the keyboard opens instead of
         // being covered by it.
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

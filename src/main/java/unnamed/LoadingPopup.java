@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import android.view.ViewGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 /**
@@ -19,8 +20,8 @@ public final class LoadingPopup {
         this.loadingView = loadingView;
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(activity, loadingView, 0);
         this.popupWindow = activityPopupWindow;
-        activityPopupWindow.setHeight(-2);
-        activityPopupWindow.setWidth(-2);
+        activityPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public final void dismissLoading() {

@@ -22,7 +22,7 @@ public abstract class LoginUiConfigs {
         // The app id is read once here and passed to the second button's listener.
         String string = DeviceInfoUtils.getWxAppId(context);
         View view = (RelativeLayout)LayoutInflater.from(context).inflate(2131558560, null);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
         // The custom view wraps its content and is centred horizontally (rule 14 is
         // CENTER_HORIZONTAL).

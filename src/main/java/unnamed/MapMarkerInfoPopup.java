@@ -177,7 +177,7 @@ public final class MapMarkerInfoPopup {
         CommentFragment commentFragment = this.commentFragment;
         if (commentFragment != null) {
             CommentLayoutBinding commentLayoutBinding = commentFragment.getBinding();
-            commentLayoutBinding.commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            commentLayoutBinding.commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             refreshLayout.getClass();
             commentFragment.setRefreshLayout(refreshLayout);
         }

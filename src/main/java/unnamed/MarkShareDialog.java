@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -42,8 +43,8 @@ public final class MarkShareDialog extends BaseDialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Pinned to the bottom, full width (-1) and wrapping its content in height (-2).
         attributes.gravity = Gravity.BOTTOM;
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The window background and status bar are both set to colour 0, which is transparent.
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setWindowAnimations(2132018502);

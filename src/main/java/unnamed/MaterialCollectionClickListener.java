@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -142,7 +143,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                                 if (layoutParams2 != null) {
                                     // -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, so the
                                     // picker is a full-width sheet 300dp tall at the bottom.
-                                    layoutParams2.width = -1;
+                                    layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     layoutParams2.height = UiUtils.dpToPxInt(300);
                                     layoutParams2.gravity = Gravity.BOTTOM;
                                     layoutParams2.dimAmount = 0.4F;

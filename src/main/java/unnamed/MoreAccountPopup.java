@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -51,8 +52,8 @@ public final class MoreAccountPopup {
         binding = inflated;
         popupWindow = new ActivityPopupWindow(platformDetailsActivity, Objects.requireNonNull(this.binding.getRoot()));
         popupWindow.setAnimationStyle(2132018502);
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        popupWindow.setWidth(-1);
+        // The popup spans the full width.
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The popup resizes when the keyboard shows.
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.dismissCallback = new Function0() {

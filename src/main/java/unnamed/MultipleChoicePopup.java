@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,8 +48,8 @@ public final class MultipleChoicePopup {
         // The popup is built around the inflated layout's root view.
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(inflate.getRoot()));
         this.popupWindow.setAnimationStyle(2132018502);
-        // -1 is MATCH_PARENT, so the popup spans the full width.
-        this.popupWindow.setWidth(-1);
+        // The popup spans the full width.
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The popup resizes when the keyboard opens.
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.popupWindow.dismissCallback = new ResourceValueSupplier(this, 5);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
@@ -72,8 +73,8 @@ public final class PhotoLoadingDialog extends Dialog {
                 super.onCreate(bundle);
                 setContentView(2131559380);
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
-                attributes.width = -2;
-                attributes.height = -2;
+                attributes.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 attributes.gravity = Gravity.CENTER;
                 getWindow().setWindowAnimations(2132017549);
                 getWindow().setAttributes(attributes);
@@ -96,8 +97,8 @@ public final class PhotoLoadingDialog extends Dialog {
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     window.setBackgroundDrawableResource(2131100867);
                     window.setGravity(Gravity.CENTER);
-                    attributes.width = -1;
-                    attributes.height = -2;
+                    attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(attributes);
                     break;
                 }

@@ -427,7 +427,7 @@ public abstract class PlatformUtils {
       }
       if (context instanceof Activity) {
          View navigationBar = ((Activity) context).findViewById(android.R.id.navigationBarBackground);
-         if (navigationBar == null || navigationBar.getVisibility() != 0) {
+         if (navigationBar == null || navigationBar.getVisibility() != View.VISIBLE) {
             return 0;
          }
       }

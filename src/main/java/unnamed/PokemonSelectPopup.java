@@ -252,7 +252,7 @@ public final class PokemonSelectPopup {
         // Ensures the first refresh actually fetches.
         this.needsReload = true;
         this.popup.setAnimationStyle(2132018502);
-        this.popup.setWidth(-1);
+        this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         View contentRoot = this.binding.getRoot();
         contentRoot.getClass();
         this.popup.setHeight(WindowInsetsHelper.fitDialogHeight(activity, contentRoot, 2131165316));

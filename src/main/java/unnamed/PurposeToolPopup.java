@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,8 +72,8 @@ public final class PurposeToolPopup {
         // Height is the screen height minus the status bar and two dimension resources, so the
         // popup fits below them.
         popupWindow.setHeight((ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight()) - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
-        // -1 is MATCH_PARENT, so the width follows the parent rather than a measured screen size.
-        popupWindow.setWidth(-1);
+        // The width follows the parent rather than a measured screen size.
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Mode 16 is the adjust-resize input mode, so the content shrinks above the keyboard.
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         

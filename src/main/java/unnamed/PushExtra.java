@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -385,7 +386,7 @@ public final class PushExtra implements CommentLoadListener, CallbackTarget {
         float f3 = h / 2.0f;
         RectF dst = new RectF(rectF.centerX() - f2, rectF.centerY() - f3, rectF.centerX() + f2, rectF.centerY() + f3);
         Paint paint = (Paint) this.cache;
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         ((Canvas) this.target).drawBitmap(bitmap, null, dst, paint);
     }
 

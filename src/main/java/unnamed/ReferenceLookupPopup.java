@@ -43,10 +43,10 @@ public final class ReferenceLookupPopup
         this.binding = binding;
 
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
-        // -1 is MATCH_PARENT, so the window covers the whole screen and the mask can take taps
+        // The window covers the whole screen and the mask can take taps
         // outside the content.
-        popupWindow.setWidth(-1);
-        popupWindow.setHeight(-1);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(2132018502);
 
         LinearLayout contentLayout = binding.contentLayout;

@@ -296,7 +296,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
                 // A null name shows as empty. A name longer than four characters is cut by
                 // truncate and given "...".
                 textView.setText(displayName.length() <= 4 ? displayName : StringUtils2.truncate(4, displayName).concat("..."));
-                targetView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                targetView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 container.addView(targetView);
 
                 // Arrows go between targets, not after the last one, so three targets produce five
@@ -327,7 +327,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             // Missing or foreign layout params are replaced by match-parent width and wrap-content
             // height.
             if (layoutParams2 == null) {
-                layoutParams2 = new RecyclerView.LayoutParams(-1, -2);
+                layoutParams2 = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             }
 
             wrappedViewHolder.itemView.setLayoutParams(layoutParams2);
@@ -368,7 +368,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             ArrayList inputItems = cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideReferenceLookupUsageSectionDataKt.buildVisibleInputItems(guideReferenceLookupUsageSectionData);
             GuideReferenceLookupUsageGridAdapter guideReferenceLookupUsageGridAdapter = new GuideReferenceLookupUsageGridAdapter(new ArrayList(inputItems));
             ViewGroup.LayoutParams layoutParams4 = recyclerView.getLayoutParams();
-            layoutParams4.width = -1;
+            layoutParams4.width = ViewGroup.LayoutParams.MATCH_PARENT;
             recyclerView.setLayoutParams(layoutParams4);
             // The input grid uses three columns and the output grid one.
             recyclerView.setLayoutManager(new GridLayoutManager(sectionResultView.getContext(), 3));
@@ -409,7 +409,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
             }
 
             if (layoutParams5 != null) {
-                layoutParams5.height = -2;
+                layoutParams5.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams5.gravity = Gravity.CENTER_VERTICAL;
                 viewGroup.setLayoutParams(layoutParams5);
             }
@@ -430,7 +430,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
 
             GuideReferenceLookupUsageGridAdapter guideReferenceLookupUsageGridAdapter2 = new GuideReferenceLookupUsageGridAdapter(new ArrayList(guideReferenceLookupUsageSectionData.getOutputItems()));
             ViewGroup.LayoutParams layoutParams8 = recyclerView2.getLayoutParams();
-            layoutParams8.width = -1;
+            layoutParams8.width = ViewGroup.LayoutParams.MATCH_PARENT;
             recyclerView2.setLayoutParams(layoutParams8);
             recyclerView2.setLayoutManager(new GridLayoutManager(sectionResultView.getContext(), 1));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -17,8 +18,7 @@ public final class RefreshLoadMoreListener implements LoadMoreListener {
     @Override
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
 
-        // 0 is View.VISIBLE.
-        if (this.this$0.binding.searchResultList.getVisibility() == 0) {
+        if (this.this$0.binding.searchResultList.getVisibility() == View.VISIBLE) {
 
             this.this$0.searchPage++;
 
@@ -35,7 +35,7 @@ public final class RefreshLoadMoreListener implements LoadMoreListener {
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
 
-        if (this.this$0.binding.searchResultList.getVisibility() == 0) {
+        if (this.this$0.binding.searchResultList.getVisibility() == View.VISIBLE) {
 
             // A refresh restarts the visible list at page 1 before reloading it.
             this.this$0.searchPage = 1;

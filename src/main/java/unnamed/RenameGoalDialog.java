@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -75,8 +76,8 @@ public final class RenameGoalDialog {
             if (window6 != null && (attributes = window6.getAttributes()) != null) {
                 // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 80 is Gravity.BOTTOM. The value 21 is
                 // SOFT_INPUT_STATE_ALWAYS_VISIBLE (5) plus SOFT_INPUT_ADJUST_RESIZE (16).
-                attributes.width = -1;
-                attributes.height = -2;
+                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 attributes.gravity = Gravity.BOTTOM;
                 attributes.softInputMode = 21;
             }

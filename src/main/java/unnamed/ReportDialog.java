@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -60,9 +61,9 @@ public final class ReportDialog extends BaseDialog {
         Window window = getWindow();
         window.setTitle((CharSequence) null);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen; gravity 80 is Gravity.BOTTOM.
-        attributes.width = -1;
-        attributes.height = -1;
+        // The window fills the screen; gravity 80 is Gravity.BOTTOM.
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.BOTTOM;
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setWindowAnimations(R.style.Report_Dialog_Animal);
@@ -107,7 +108,7 @@ public final class ReportDialog extends BaseDialog {
     public final void setSubmitEnabled(boolean z) {
         DialogReportLayoutBinding dialogReportLayoutBinding = this.binding;
         if (z) {
-            dialogReportLayoutBinding.titleText.setTextColor(-1);
+            dialogReportLayoutBinding.titleText.setTextColor(Color.WHITE);
             dialogReportLayoutBinding.titleText.setBackgroundResource(R.drawable.bg_red_16);
             dialogReportLayoutBinding.titleText.setEnabled(true);
             return;

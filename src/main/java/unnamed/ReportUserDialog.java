@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -47,7 +49,7 @@ public final class ReportUserDialog extends BaseDialog {
     public final void setSubmitEnabled(boolean z) {
         if (z) {
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding = this.binding;
-            dialogUserReportLayoutBinding.titleText.setTextColor(-1);
+            dialogUserReportLayoutBinding.titleText.setTextColor(Color.WHITE);
             dialogUserReportLayoutBinding.titleText.setBackgroundResource(R.drawable.bg_btn_submit);
             dialogUserReportLayoutBinding.titleText.setEnabled(true);
             return;
@@ -90,8 +92,8 @@ public final class ReportUserDialog extends BaseDialog {
         WindowManager.LayoutParams attributes = it.getAttributes();
         // Full width, wrapped height and bottom gravity, with a transparent window background so
         // only the layout's own shape shows.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         it.setBackgroundDrawable(new ColorDrawable(0));
         it.setWindowAnimations(R.style.BottomDialogAnimationBottom);
@@ -135,7 +137,7 @@ public final class ReportUserDialog extends BaseDialog {
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding = this.binding;
             // A visible description area with only blank text blocks the submit. When it passes,
             // the untrimmed text is what is sent.
-            if (dialogUserReportLayoutBinding.reportRelativeLayout.getVisibility() == 0 && dialogUserReportLayoutBinding.reportInput.getText().toString().trim().length() == 0) {
+            if (dialogUserReportLayoutBinding.reportRelativeLayout.getVisibility() == View.VISIBLE && dialogUserReportLayoutBinding.reportInput.getText().toString().trim().length() == 0) {
                 UiUtils.logValue("描述不能为空");
                 return;
             }

@@ -114,7 +114,7 @@ public final class SaveSchemeDialogController {
          .setLayoutParams(new ViewGroup.LayoutParams(popupWidth, -2));
 
       this.popupWindow.setWidth(popupWidth);
-      this.popupWindow.setHeight(-2);
+      this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
       // INPUT_METHOD_NEEDED (1) lets the name field bring up the keyboard.
       // SOFT_INPUT_ADJUST_NOTHING (48) keeps the window from resizing when it does.
       this.popupWindow.setInputMethodMode(1);

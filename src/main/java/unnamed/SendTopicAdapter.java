@@ -79,7 +79,7 @@ public final class SendTopicAdapter extends BaseBindingRecycleViewAdapter {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // -2 is WRAP_CONTENT. A recycled holder may still have height 0 from the hidden
             // branch, so the height must be restored here.
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             view.setLayoutParams(layoutParams);
             return;
         }

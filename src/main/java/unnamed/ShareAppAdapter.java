@@ -55,7 +55,7 @@ public final class ShareAppAdapter extends BaseBindingRecycleViewAdapter {
         imageView.setImageResource(appType.getImage());
         // MATCH_PARENT width and WRAP_CONTENT height, so each row spans the list. The title is
         // hidden, leaving only the icon and content text.
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         itemPopShareLayout2Binding.tvTitle.setVisibility(View.GONE);
         itemPopShareLayout2Binding.getRoot().setLayoutParams(layoutParams);
     }

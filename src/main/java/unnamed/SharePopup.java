@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class SharePopup {
         // The popup takes the full screen height and MATCH_PARENT width. Soft input mode 16 is
         // SOFT_INPUT_ADJUST_RESIZE.
         popupWindow.setHeight(ScreenUtils.getScreenHeight());
-        popupWindow.setWidth(-1);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         RecyclerView recycler1 = binding.otherRecyclerView;

@@ -75,7 +75,7 @@ public final class SquareItemMapper {
             }
 
             // Rows take the full width (-1, MATCH_PARENT) and wrap their height (-2).
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Only rows after the first get a top gap, so three rows get margins 0, dip_8 and
             // dip_8.
             params.topMargin = idx == 0 ? 0 : context.getResources().getDimensionPixelSize(R.dimen.dip_8);

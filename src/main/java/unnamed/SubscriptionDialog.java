@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestSubscriptionListener;
 import android.app.Activity;
@@ -61,8 +62,8 @@ public final class SubscriptionDialog extends BaseDialog {
         WindowManager.LayoutParams attributes = win2.getAttributes();
         // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and gravity 80 is BOTTOM, so the dialog is a
         // full-width panel at the bottom.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         win2.setBackgroundDrawable(new ColorDrawable(0));
         // 1792 combines LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and LAYOUT_FULLSCREEN, so the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -398,7 +399,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             frameLayout.setClipToPadding(false);
                             // -1 is opaque white in ARGB, giving the captured picture a white
                             // background.
-                            frameLayout.setBackgroundColor(-1);
+                            frameLayout.setBackgroundColor(Color.WHITE);
                             ShareReferenceLookupUsageResultView captureView = new ShareReferenceLookupUsageResultView(activity);
                             captureView.setSaveCaptureMode(true);
                             captureView.setSubtitle(subtitle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.SeekBar;
 
@@ -26,8 +27,8 @@ public final class TaskGoalScrollListener implements ViewTreeObserver.OnScrollCh
 
     @Override
     public final void onScrollChanged() {
-        // 0 is View.VISIBLE, so scrolling while the tooltip is invisible or gone does nothing.
-        if (holder.label.getVisibility() == 0) {
+        // Scrolling while the tooltip is invisible or gone does nothing.
+        if (holder.label.getVisibility() == View.VISIBLE) {
             repositionTooltip.positionTooltip(seekBar, holder);
         }
     }

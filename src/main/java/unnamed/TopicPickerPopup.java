@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -64,7 +65,7 @@ public final class TopicPickerPopup {
         // Fills the screen below the status bar. Width -1 is MATCH_PARENT, and soft input mode 16
         // is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard.
         activityPopupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight());
-        activityPopupWindow.setWidth(-1);
+        activityPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         activityPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         View root = this.binding.getRoot();

@@ -34,7 +34,7 @@ public final class TouchAreaExpander implements Runnable {
       switch (mode) {
          case 0: {
             // 0 is View.VISIBLE. A hidden or gone view leaves the target's delegate as it was.
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                Rect rect = new Rect();
                view.getHitRect(rect);
                // getHitRect gives parent coordinates, so target must be the view's direct parent.

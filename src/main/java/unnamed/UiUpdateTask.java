@@ -178,7 +178,7 @@ public final class UiUpdateTask implements Runnable {
                     // every fourth entry starts a new row
                     if (index % 4 == 0) {
                         linearLayout2 = new LinearLayout(shareStrengthView.getContext());
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // The first row gets no top margin, so the gap appears only between rows.
                         if (index > 0) {
                             layoutParams.topMargin = i3;
@@ -198,16 +198,16 @@ public final class UiUpdateTask implements Runnable {
                     frameLayout.setBackgroundResource(2131231693);
                     frameLayout.setPadding(1, 1, 1, 1);
                     ShadowLayout shadowLayout = new ShadowLayout(shareStrengthView.getContext());
-                    shadowLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    shadowLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     // Rounded white card without shadow or shadow colour.
                     shadowLayout.setCornerRadius(UiUtils.getDimenPixelSize(2131165506));
                     shadowLayout.setShadowLimit(0);
                     shadowLayout.setShadowColor(0);
                     shadowLayout.setLayoutBackground(-1);
                     FrameLayout frameLayout2 = new FrameLayout(shareStrengthView.getContext());
-                    frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     ImageView imageView = new ImageView(shareStrengthView.getContext());
-                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     imageView.setPadding(UiUtils.getDimenPixelSize(2131165555), UiUtils.getDimenPixelSize(2131165555), UiUtils.getDimenPixelSize(2131165555), UiUtils.getDimenPixelSize(2131165555));
                     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     NetworkImageHelper.loadImageWithDefaults(imageView, item.getIcon(), null, null, null, 60);

@@ -86,7 +86,7 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 } else {
                     // Only an INVISIBLE (4) bar is shown again here. A bar set GONE (8) at an
                     // earlier 100 stays GONE while later progress values are still written to it.
-                    if (((H5BindSteamActivity) activity).getBinding().progressBar.getVisibility() == 4) {
+                    if (((H5BindSteamActivity) activity).getBinding().progressBar.getVisibility() == View.INVISIBLE) {
                         ((H5BindSteamActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
                     }
                     ((H5BindSteamActivity) activity).getBinding().progressBar.setProgress(newProgress);
@@ -106,7 +106,7 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 if (newProgress == 100) {
                     ((H5LoginSteamActivity) activity).getBinding().progressBar.setVisibility(View.GONE);
                 } else {
-                    if (((H5LoginSteamActivity) activity).getBinding().progressBar.getVisibility() == 4) {
+                    if (((H5LoginSteamActivity) activity).getBinding().progressBar.getVisibility() == View.INVISIBLE) {
                         ((H5LoginSteamActivity) activity).getBinding().progressBar.setVisibility(View.VISIBLE);
                     }
                     ((H5LoginSteamActivity) activity).getBinding().progressBar.setProgress(newProgress);
@@ -117,7 +117,7 @@ public final class WebChromeProgressClient extends WebChromeClient {
                 if (newProgress == 100) {
                     ((WebViewActivity) activity).getBinding().actionButton.setVisibility(View.GONE);
                 } else {
-                    if (((WebViewActivity) activity).getBinding().actionButton.getVisibility() == 4) {
+                    if (((WebViewActivity) activity).getBinding().actionButton.getVisibility() == View.INVISIBLE) {
                         ((WebViewActivity) activity).getBinding().actionButton.setVisibility(View.VISIBLE);
                     }
                     ((WebViewActivity) activity).getBinding().actionButton.setProgress(newProgress);

@@ -28,7 +28,7 @@ public final class FeedbackPhotoClickListener extends BaseClickListener {
     public final void onClick(View view) {
         super.onClick(view);
         // No preview while the overlay view is shown
-        if (this.binding.progressLoading.getVisibility() != 0) {
+        if (this.binding.progressLoading.getVisibility() != View.VISIBLE) {
             // Paths are collected in adapter order so that position points at the same photo in
             // the list. Every item must be a FileMediaModel, or the cast throws.
             ArrayList arrayList = new ArrayList();

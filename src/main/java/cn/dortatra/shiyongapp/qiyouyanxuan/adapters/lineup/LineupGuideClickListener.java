@@ -41,12 +41,12 @@ public final class LineupGuideClickListener extends BaseClickListener {
         // selected.
         if (updatedBinding != null) {
             View view = updatedBinding.secondImage;
-            secondVisible = view != null && view.getVisibility() == 0;
+            secondVisible = view != null && view.getVisibility() == View.VISIBLE;
         }
         viewVisible = false;
         if (updatedBinding != null) {
             View view2 = updatedBinding.view;
-            viewVisible = view2 != null && view2.getVisibility() == 0;
+            viewVisible = view2 != null && view2.getVisibility() == View.VISIBLE;
         }
         // Both branches call the same listener; only secondImage and view both visible skip it.
         if (!secondVisible) {

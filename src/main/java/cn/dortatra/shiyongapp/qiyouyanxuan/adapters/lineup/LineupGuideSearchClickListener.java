@@ -46,7 +46,7 @@ public final class LineupGuideSearchClickListener extends BaseClickListener {
         secondVisible = false;
         if (updatedBinding != null) {
             View view = updatedBinding.secondImage;
-            if (view == null || view.getVisibility() != 0) {
+            if (view == null || view.getVisibility() != View.VISIBLE) {
                 secondVisible = false;
             } else {
                 secondVisible = true;
@@ -55,7 +55,7 @@ public final class LineupGuideSearchClickListener extends BaseClickListener {
         viewVisible = false;
         if (updatedBinding != null) {
             View view2 = updatedBinding.view;
-            if (view2 == null || view2.getVisibility() != 0) {
+            if (view2 == null || view2.getVisibility() != View.VISIBLE) {
                 viewVisible = false;
             } else {
                 viewVisible = true;

@@ -349,7 +349,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         xAxis.setAxisMaximum(labelCount - 0.5f)
         xAxis.textSize = ChartUtils.convertDpToPixel(12f)
         xAxis.valueFormatter = IndexValueFormatter(labels)
-        xAxis.textColor = -3355444
+        xAxis.textColor = Color.LTGRAY
         xAxis.setGranularity(1f)
         xAxis.labelRotationAngle = -45f
         xAxis.spaceMin = 0.25f

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -100,12 +101,12 @@ public final class FusionTreeViewPopupWindow {
         this.breadcrumbs = new ArrayList<>();
         new ArrayList<>();
         this.popupWindow.setAnimationStyle(2132018502);
-        this.popupWindow.setHeight(-1);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         View root = this.binding.container;
         // Only the container is limited to three fifths of the screen height, e.g. 2400 px gives
         // 1440 px. The window itself matches the parent (-1).
         root.getLayoutParams().height = ScreenUtils.getScreenHeight() * 3 / 5;
-        this.popupWindow.setWidth(-1);
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The window resizes when the keyboard opens.
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         PopupDismissCallback listener = new PopupDismissCallback(this, 0);

@@ -625,7 +625,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // recycled holder bound earlier with the swap button may have left it single-line and
             // horizontally scrolling.
             ViewGroup.LayoutParams recordLp = record2.getLayoutParams();
-            recordLp.width = -2;
+            recordLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             record2.setLayoutParams(recordLp);
             record2.setSingleLine(false);
             record2.setEllipsize(TextUtils.TruncateAt.END);

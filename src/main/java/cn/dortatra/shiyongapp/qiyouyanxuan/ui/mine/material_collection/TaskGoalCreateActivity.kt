@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Bundle
@@ -805,7 +806,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         if (!FastClickGuard.allow(this, "custom_guide")) return
         val recyclerView = RecyclerView(this)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.setBackgroundColor(-1)
+        recyclerView.setBackgroundColor(Color.WHITE)
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         recyclerView.setPadding(0, recyclerView.resources.getDimensionPixelSize(2131165438), 0, 0)
         recyclerView.clipToPadding = false

@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game
 
 import android.os.Handler
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -201,8 +202,8 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
                 binding.ivResult.setImageResource(2131755182)
                 binding.actionButton.isVisible = true
                 binding.actionButton.text = "确定"
-                // -1 is MATCH_PARENT, so a successful bind fills the whole bar.
-                progressLayoutParams.width = -1
+                // A successful bind fills the whole bar.
+                progressLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.progressBar.layoutParams = progressLayoutParams
             }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game
 
+import android.view.ViewGroup
 import unnamed.HttpResponse
 
 import android.content.Intent
@@ -237,8 +238,8 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
                 mBinding.ivResult.setImageResource(R.mipmap.ic_game_auth_success)
                 mBinding.tvAction.visibility = View.VISIBLE
                 mBinding.tvAction.text = "确定"
-                // -1 is MATCH_PARENT, so success shows a full bar.
-                fl.width = -1
+                // Success shows a full bar.
+                fl.width = ViewGroup.LayoutParams.MATCH_PARENT
                 mBinding.viewProgress.layoutParams = fl
             }
 

@@ -126,8 +126,8 @@ public final class DamageExtraEffectDialog {
                                         this.popup.setAnimationStyle(2132018502);
                                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
                                         // height.
-                                        this.popup.setWidth(-1);
-                                        this.popup.setHeight(-2);
+                                        this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+                                        this.popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
                                         ActivityPopupWindow popup2 = this.popup;
                                         // ArrowRotation variant 0 is installed as showCallback and
@@ -196,7 +196,7 @@ public final class DamageExtraEffectDialog {
             if (i % 4 == 0) {
                 linearLayout2 = new LinearLayout(activity);
                 linearLayout2.setOrientation(0);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (i > 0) {
                     layoutParams.topMargin = dimenPixelSize2;
                 }

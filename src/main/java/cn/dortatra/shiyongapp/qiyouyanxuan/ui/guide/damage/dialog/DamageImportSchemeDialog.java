@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,9 +78,9 @@ public final class DamageImportSchemeDialog {
         layoutEmptyBinding.message.setText(activity.getString(2131951849));
         layoutEmptyBinding.button.setVisibility(View.GONE);
         popup.setAnimationStyle(2132018502);
-        // -1 is MATCH_PARENT, so the popup spans the full width. The height is fitted to the
+        // The popup spans the full width. The height is fitted to the
         // window.
-        popup.setWidth(-1);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popup.setHeight(WindowInsetsHelper.fitDialogHeight(activity, binding.getRoot(), 2131165299));
         // The popup resizes instead of being covered by the
         // keyboard.

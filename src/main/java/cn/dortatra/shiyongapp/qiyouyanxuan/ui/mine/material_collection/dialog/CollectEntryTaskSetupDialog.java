@@ -143,7 +143,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		if (window3 != null) {
 			WindowManager.LayoutParams attributes2 = window3 != null ? window3.getAttributes() : null;
 			if (attributes2 != null) {
-				attributes2.width = -1;
+				attributes2.width = ViewGroup.LayoutParams.MATCH_PARENT;
 			}
 			if (attributes2 != null) {
 				attributes2.height = ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight();
@@ -174,7 +174,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		View root = ((DialogCollectEntryTaskSetupBinding) getBinding()).getRoot();
 		ViewGroup.LayoutParams layoutParams = ((DialogCollectEntryTaskSetupBinding) getBinding()).getRoot().getLayoutParams();
 		// The root view fills the window height that was set above.
-		layoutParams.height = -1;
+		layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 		root.setLayoutParams(layoutParams);
 		((DialogCollectEntryTaskSetupBinding) getBinding()).tvTaskName.setText(taskItem.getTaskName());
 		((DialogCollectEntryTaskSetupBinding) getBinding()).tvStatusLabel.setText(taskItem.getTaskType() == 3 ? "待制作" : "待收集");
