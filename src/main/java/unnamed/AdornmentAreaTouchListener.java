@@ -38,8 +38,8 @@ public final class AdornmentAreaTouchListener implements View.OnTouchListener {
                 // secondCallback. Cancel (3) clears it without selecting, and other actions return
                 // false.
                 int action = event.getAction();
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         itemAdornmentAreaBinding.rlSelectedEffect.setPressed(false);
                         AdornmentSelectionHandler adornmentSelectionHandler = adornmentAreaAdapter.getSecondCallback();
                         if (adornmentSelectionHandler != null) {

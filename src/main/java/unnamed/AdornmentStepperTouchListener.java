@@ -22,14 +22,14 @@ public final class AdornmentStepperTouchListener implements View.OnTouchListener
         switch (this.variant) {
             case 0:
                 // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; both variants behave the same way.
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     this.adapter.cancelPendingUpdate();
                 }
                 // Returning false leaves the event unconsumed, so the view's own press and click
                 // handling still runs.
                 return false;
             default:
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     this.adapter.cancelPendingUpdate();
                 }
                 return false;

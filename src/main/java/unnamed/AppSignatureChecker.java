@@ -58,7 +58,7 @@ public final class AppSignatureChecker implements OperatorHelper {
             try {
                 PackageInfo packageInfo
                         = context.getPackageManager().getPackageInfo(packageName, 0);
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // Not cached on this path
                     return packageInfo != null && packageInfo.getLongVersionCode() >= 1L;
                 }

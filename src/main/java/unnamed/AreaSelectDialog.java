@@ -89,7 +89,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                             window.addFlags(-2147483646);
                             window.setNavigationBarColor(Color.WHITE);
                             // disableNavigationBarContrast is called only on API 29 and above.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 PlatformCompat.disableNavigationBarContrast(window);
                             }
                             View decorView = window.getDecorView();

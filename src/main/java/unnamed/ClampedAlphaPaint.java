@@ -22,7 +22,7 @@ public final class ClampedAlphaPaint extends Paint {
     public void setAlpha(int alpha) {
         switch (ObjectValue) {
             case 0:
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     PointF pointF = GeometryUtils.tmpPoint;
                     super.setAlpha(Math.max(0, Math.min(255, alpha)));
                     return;

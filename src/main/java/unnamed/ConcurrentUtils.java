@@ -439,7 +439,7 @@ public abstract class ConcurrentUtils {
             googleDeviceCache = cached;
         }
         // The cached feature alone is not enough; API level 30 or higher is also required.
-        return cached.booleanValue() && Build.VERSION.SDK_INT >= 30;
+        return cached.booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     public static List singletonListOf(Object obj) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
         switch (mode) {
             default: {
                 TierNameDialog tierNameDialog = (TierNameDialog)onCreateContextMenuListener;
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     AppCompatEditText etTierName = tierNameDialog.etTierName;
                     // throwUninitialized is expected to throw. The following throw null makes sure
                     // a null field never reaches getText.
@@ -65,7 +66,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
             }
             case 4: {
                 StrengthActivity strengthActivity = (StrengthActivity)onCreateContextMenuListener;
-                if (actionId == 5) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // The title is only recorded when there are no pending changes. The old title
                     // is saved before it is overwritten, and nothing is saved when the text is
                     // unchanged.
@@ -90,8 +91,8 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
             case 3: {
                 GoalNameInputActivity goalNameInputActivity = (GoalNameInputActivity)onCreateContextMenuListener;
                 // Accepts DONE, an UNSPECIFIED action with no key event, or an Enter key release
-                // (code 66, ACTION_UP). Other Enter events, such as key-down, are ignored.
-                if (actionId == 6 || actionId == 0 && keyEvent == null || keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
+                // Other Enter events, such as key-down, are ignored.
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED && keyEvent == null || keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     ActivityGoalNameInputBinding binding = goalNameInputActivity.getBinding();
                     if (binding != null) {
                         View confirmButton = binding.confirmButton;
@@ -111,7 +112,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
             }
             case 1: {
                 AdornmentItemSelectDialog dialog = (AdornmentItemSelectDialog)onCreateContextMenuListener;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     dialog.searchItems(null, false);
                     handled = true;
                 }
@@ -122,7 +123,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
         // Mode 0: on DONE, hides the soft keyboard and drops focus. The instanceof check also
         // covers a null service.
         Activity activity = (Activity)onCreateContextMenuListener;
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             Object systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (systemService instanceof InputMethodManager) {
                 inputMethodManager = (InputMethodManager)systemService;

@@ -38,7 +38,7 @@ public final class ExplorationTask implements Runnable {
                     if (attemptEmit) {
                         activity.binding.rowList.suppressLayout(false);
                     }
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ViewPropertyMappers.disableSuppressLayout((ViewGroup) extra);
                     }
                 }

@@ -462,7 +462,7 @@ public abstract class MiscUtils {
    }
 
    public static boolean isQOrLater() {
-      return Build.VERSION.SDK_INT >= 29;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
    }
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
@@ -125,7 +126,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
      * PERMISSION_GRANTED), or when external storage is not mounted. Callers must handle null.
      */
     public static File getGuidFile(MyApplication myApplication) {
-        if (Build.VERSION.SDK_INT >= 30 || myApplication.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0 || !"mounted".equals(Environment.getExternalStorageState())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || myApplication.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || !"mounted".equals(Environment.getExternalStorageState())) {
             return null;
         }
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -187,7 +188,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Loadab
      * check.
      */
     public static String getImei(ContextWrapper contextWrapper) {
-        if (Build.VERSION.SDK_INT >= 29 || contextWrapper.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || contextWrapper.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         try {

@@ -59,7 +59,7 @@ public final class OaidProvider implements IdSupplier {
                 return supported;
             default:
                 // Every mode other than 1 needs Android 10 (API 29) or later.
-                return Build.VERSION.SDK_INT >= 29;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         }
     }
 

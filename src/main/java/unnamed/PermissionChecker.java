@@ -52,7 +52,7 @@ public final class PermissionChecker {
      * are replaced by the old Bluetooth pair.
      */
     public static void preparePermissions(Context context, List<String> permissions) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             boolean media = permissions.remove("android.permission.READ_MEDIA_IMAGES")
                     | permissions.remove("android.permission.READ_MEDIA_VIDEO")
                     | permissions.remove("android.permission.READ_MEDIA_AUDIO")
@@ -62,7 +62,7 @@ public final class PermissionChecker {
             }
             permissions.remove("android.permission.POST_NOTIFICATIONS");
         }
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             boolean bluetooth = permissions.remove("android.permission.BLUETOOTH_SCAN")
                     | permissions.remove("android.permission.BLUETOOTH_CONNECT");
             if (bluetooth && !permissions.contains("android.permission.BLUETOOTH")) {

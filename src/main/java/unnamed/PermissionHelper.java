@@ -20,7 +20,7 @@ public abstract class PermissionHelper {
         ArrayList arrayList = ConcurrentUtils.newArrayList(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"});
         // WRITE_EXTERNAL_STORAGE is added only below API 30; from API 30 on, the storage group
         // holds just the three READ_MEDIA permissions.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         String storageDescription = "用于查看/添加/选择图片、发布图文/视频、更换用户头像/群头像、更换空间背景图、私信发送图片等场景使用，你还可以将游戏评测的分享快照保存到设备";

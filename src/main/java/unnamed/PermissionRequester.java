@@ -92,7 +92,7 @@ public final class PermissionRequester implements IPermissionInterceptor {
       String permission = (String) it.next();
       if (PushUtils.isSpecialPermission(permission)
           && !PermissionChecker.isGranted(activity, PermissionUtils.asArrayList(new String[]{permission}))
-          && (Build.VERSION.SDK_INT >= 30
+          && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
               || !TextUtils.equals("android.permission.MANAGE_EXTERNAL_STORAGE", permission))) {
         break;
       }

@@ -93,7 +93,7 @@ public final class PermissionUtils {
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
         if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return Environment.isExternalStorageManager();
             }
             return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
@@ -139,7 +139,7 @@ public final class PermissionUtils {
             if (NOTIFICATION_SERVICE.equals(permission)) {
                 intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-            } else if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission) && Build.VERSION.SDK_INT >= 30) {
+            } else if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, getPackageUri(context));
             } else if ("android.permission.SYSTEM_ALERT_WINDOW".equals(permission)) {
                 intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, getPackageUri(context));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import okhttp3.RequestBody;
 
 import android.app.Activity;
@@ -559,7 +560,7 @@ public abstract class SdkUtils {
 
     public static boolean hasPermission(Context context, String str) {
         // A null context counts as granted; 0 is PackageManager.PERMISSION_GRANTED.
-        return context == null || context.getPackageManager().checkPermission(str, ShanYanHelper.getInstance().getPackageName(context)) == 0;
+        return context == null || context.getPackageManager().checkPermission(str, ShanYanHelper.getInstance().getPackageName(context)) == PackageManager.PERMISSION_GRANTED;
     }
 
 

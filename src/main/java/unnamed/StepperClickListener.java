@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,7 +34,7 @@ public final class StepperClickListener implements View.OnClickListener {
             EditText input = new EditText(context = v.getContext());
             // 2 is InputType.TYPE_CLASS_NUMBER. Together with the 3-character filter, entry is
             // limited to digits up to 999.
-            input.setInputType(2);
+            input.setInputType(InputType.TYPE_CLASS_NUMBER);
             // Prefilled with the current count and fully selected, so typing replaces it.
             input.setText(String.valueOf(position));
             input.selectAll();

@@ -34,21 +34,21 @@ public final class TouchListener implements View.OnTouchListener {
             case 0: {
                 AdornmentFurnishingsPanel panel = (AdornmentFurnishingsPanel) obj;
                 // Only ACTION_DOWN is forwarded. Returning false leaves the event to the view.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     panel.hideKeyboard();
                 }
                 return false;
             }
             case 1: {
                 AdornmentFurnishingsSearchActivity activity = (AdornmentFurnishingsSearchActivity) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     activity.hideKeyboard();
                 }
                 return false;
             }
             case 2: {
                 Window window = (Window) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     View decorView = window.getDecorView();
                     View target;
                     if (decorView != null) {
@@ -92,7 +92,7 @@ public final class TouchListener implements View.OnTouchListener {
                 // On release, the recenter button appears once the graph is offset by at least
                 // twice its height. Example: height 500 and translation (600, 800) give distance
                 // 1000, which shows the button.
-                if (event.getAction() == 1 || event.getAction() == 3) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     float distance = (float) Math.hypot(
                             fragment2.getBinding().fusionTreeGraphView.translationX,
                             fragment2.getBinding().fusionTreeGraphView.translationY);
@@ -104,12 +104,12 @@ public final class TouchListener implements View.OnTouchListener {
             }
             case 7: {
                 RecommendToolActivity recommendToolActivity = (RecommendToolActivity) obj;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     recommendToolActivity.downX = event.getX();
                     recommendToolActivity.downY = event.getY();
                 }
                 // A tap that moves at most 5 px on a view with a nonzero id turns off edit mode.
-                if (event.getAction() == 1 && view.getId() != 0
+                if (event.getAction() == MotionEvent.ACTION_UP && view.getId() != 0
                         && Math.abs((double) (recommendToolActivity.downX - event.getX())) <= 5.0
                         && Math.abs((double) (recommendToolActivity.downY - event.getY())) <= 5.0) {
                     ToolsMineAdapter toolsMineAdapter = recommendToolActivity.getMineAdapter();

@@ -66,7 +66,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                 int viewType = SquareTopPinnedAdapter.SquareTopPinnedViewHolder.VIEW_TYPE;
                 // ACTION_DOWN (0) hands the holder to the pin drag listener. Returning false lets
                 // normal handling continue.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PinChangeHandler pinChangeHandler = squareTopPinnedAdapter.getDragListener();
                     if (pinChangeHandler != null) {
                         pinChangeHandler.invoke(squareTopPinnedViewHolder);

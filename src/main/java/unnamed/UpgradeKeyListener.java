@@ -28,7 +28,7 @@ public final class UpgradeKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (VertionURLBean.UpdateStatus.FORCE != status) {
                 com.king.app.dialog.AppDialog.dismissDialog();
             } else {

@@ -26,7 +26,7 @@ public class EditRelativeLayout extends RelativeLayout {
     public final WindowInsets dispatchApplyWindowInsets(WindowInsets insets) {
         // Insets.of/add and WindowInsets.Builder need API 29, so older versions pass insets
         // through unchanged.
-        if (Build.VERSION.SDK_INT < 29){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
             return super.dispatchApplyWindowInsets(insets);
         }
 

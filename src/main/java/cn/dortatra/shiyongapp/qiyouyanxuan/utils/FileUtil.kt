@@ -59,7 +59,7 @@ object FileUtil {
                 // Below API 29 the entry points at the file's own path through DATA and a scan is
                 // requested. From 29 on, a new entry is made under Pictures/<app name> and the
                 // file's bytes are copied into it.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     context.contentResolver.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                             put(MediaStore.Images.Media.DATA, file.absolutePath)

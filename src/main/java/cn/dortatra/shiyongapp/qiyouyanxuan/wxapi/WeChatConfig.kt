@@ -52,13 +52,13 @@ object WeChatConfig {
         try {
             val packageName = context.packageName
             val packageManager = context.packageManager
-            val packageInfo = if (Build.VERSION.SDK_INT >= 28) {
+            val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
             } else {
                 packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
             }
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val signers: List<Signature>? = packageInfo.signingInfo?.let { info ->
                     val sigs = mutableListOf<Signature>()
                     // A single signer's history also lists certificates from earlier key
@@ -77,7 +77,7 @@ object WeChatConfig {
                 }
             }
 
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 packageInfo.signatures?.forEach { signature ->
                     val messageDigest = MessageDigest.getInstance("MD5")
                     val digest = messageDigest.digest(signature.toByteArray())
@@ -105,7 +105,7 @@ object WeChatConfig {
 
     private fun getAppSignatureSha1(context: Context): String {
         val packageManager = context.packageManager
-        val signatures = if (Build.VERSION.SDK_INT >= 28) {
+        val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val packageInfo = packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
             packageInfo.signingInfo?.apkContentsSigners
         } else {
