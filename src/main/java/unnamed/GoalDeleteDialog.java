@@ -28,7 +28,6 @@ public final class GoalDeleteDialog {
 
     public GoalDeleteDialog(Context context) {
         context.getClass();
-        // 2131558647 is the dialog_goal_delete_confirm layout.
         this.binding = (DialogGoalDeleteConfirmBinding) ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.dialog_goal_delete_confirm, null, false, DataBindingUtil.getDefaultComponent());
         this.dialog = new AlertDialog.Builder(context).create();

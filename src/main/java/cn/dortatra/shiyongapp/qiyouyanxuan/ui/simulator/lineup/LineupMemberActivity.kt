@@ -143,7 +143,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
      * 按钮点击事件分发器。
      *
      * 处理以下按钮：
-     * - 返回按钮（ID: 2131362833）：关闭当前页面
+     * - 返回按钮（R.id.backButton）：关闭当前页面
      * - ID: 2131364975：交由应用层处理
      *
      * @param v 被点击的View
