@@ -28,7 +28,6 @@ public final class LineupRunnable implements Runnable {
                 return;
             }
             case 1: {
-                LineupActivity lineupActivity = this.lineupActivity;
                 // Acts only while edPostNumber has focus. Posting to lineDis3 runs the work later
                 // on the UI thread rather than inside this call.
                 if (lineupActivity.getBinding().edPostNumber.hasFocus()) {

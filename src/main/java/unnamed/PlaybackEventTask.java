@@ -25,11 +25,7 @@ public final class PlaybackEventTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object arg2 = this.arg2;
-        Object arg1 = this.arg1;
-        Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) target, (Format) arg1, (DecoderReuseEvaluation) arg2);
                 return;

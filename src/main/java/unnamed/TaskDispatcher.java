@@ -27,10 +27,7 @@ public final class TaskDispatcher implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((CallbackTarget) target).onError((String) argument);
                 return;

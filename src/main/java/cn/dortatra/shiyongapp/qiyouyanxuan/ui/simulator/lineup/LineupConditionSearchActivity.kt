@@ -239,7 +239,7 @@ class LineupConditionSearchActivity :
 
             activity.binding.mRefresh.finishRefresh()
             activity.binding.mRefresh.finishLoadMore(true)
-            // An empty page calls k.k(), as the error path does.
+            // An empty page ends loading with no more data, as the error path does.
             if (list.isEmpty()) {
                 activity.binding.mRefresh.finishLoadMoreWithNoMoreData()
             }
