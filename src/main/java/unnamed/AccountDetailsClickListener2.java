@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsAccountDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;

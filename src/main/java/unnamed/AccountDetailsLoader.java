@@ -20,8 +20,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.PsnTrophyCou
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.StatisticsItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.StatisticsLabelItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsAccountDetailsBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
 

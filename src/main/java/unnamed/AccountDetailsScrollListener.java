@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import androidx.core.widget.NestedScrollView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 
 import com.gyf.immersionbar.ImmersionBar;

@@ -27,10 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.login.MyLovePlatformSelectAd
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeRouteData;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameSendEvaluateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMyLoveContentBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsAccountDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberNumberLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTextLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity;

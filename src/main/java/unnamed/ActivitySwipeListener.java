@@ -4,8 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;

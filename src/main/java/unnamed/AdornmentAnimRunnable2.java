@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import android.view.View;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.ShareBitmapCallback;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 
 /**

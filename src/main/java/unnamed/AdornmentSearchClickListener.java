@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 
 /**

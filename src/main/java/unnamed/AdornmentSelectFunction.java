@@ -1,7 +1,6 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 
 /**
  * Takes an effect index and passes position, index and that effect's file path to the adapter's

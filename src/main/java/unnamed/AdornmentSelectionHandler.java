@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishin
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AreaData;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAreaCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentMoreActionsPopup;

@@ -13,7 +13,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AchievementModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameResourcesInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserPlatformGame;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAllAchievementsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAllAchievementsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 
 /**

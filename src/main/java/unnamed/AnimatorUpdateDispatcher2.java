@@ -6,14 +6,7 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.PublishDynamicPhotoAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicPublishLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCommentInsideBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputUsefulKeydownBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;

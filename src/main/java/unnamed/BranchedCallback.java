@@ -35,7 +35,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetai
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPreviewPhotoListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityReportSecondLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingAccountBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStatisticalDataBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportSecondActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;

@@ -19,8 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageWeather;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageCalculatorBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageEnvironmentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;

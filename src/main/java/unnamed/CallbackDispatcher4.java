@@ -36,8 +36,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuidePassportForm;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Passport;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.LoginAuthPhoneModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCalendarBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuidePassportBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopBaikeCalendarLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashAdActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity;

@@ -4,7 +4,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListIt
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuidePassportForm;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomCollectEntrySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CustomCollectEntryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CustomCollectEntrySelectBottomSheet;

@@ -14,12 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareAnnouncementCategoryModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.MaxHeightRecyclerView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingEditBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTaskCategorySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareNoticeFollowLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecentUpdatesActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PublicFragment;

@@ -44,7 +44,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.PassportCategory;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlayForeverTimeItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculatorToolBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomCollectEntrySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CustomCollectEntrySelectBottomSheet;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
 

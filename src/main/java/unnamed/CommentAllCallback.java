@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommentAllLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentAllActivity;
 
 public final class CommentAllCallback implements ValueCallback2 {

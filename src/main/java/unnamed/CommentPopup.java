@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopCommentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;

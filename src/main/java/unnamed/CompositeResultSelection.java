@@ -4,7 +4,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialLocationOption;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupFilterBarView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideLookupCompositeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCustomCollectEntrySearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;

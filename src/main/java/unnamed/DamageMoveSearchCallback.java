@@ -5,7 +5,6 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageDraft;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageMoveSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveSearchRowAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
 

@@ -28,7 +28,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategor
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGuide;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityListAllDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListAllDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsHeaderAdapter;

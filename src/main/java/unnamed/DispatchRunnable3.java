@@ -22,9 +22,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapt
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.SelectedFurnishingsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogAdornmentItemSelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentAreaBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;

@@ -18,17 +18,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ViewPager2Adapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideLookupCompositeNodeAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFusionTreeResultV2LayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameEvaluateListBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGoalTaskProgressSearchBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideReferenceLookupLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideReferenceLookupUsageResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskChangeDetailBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskProgressSelectBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeGraphLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameCenterListBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameUserListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideReferenceLookupCompositeLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideLookupCompositeNodeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
@@ -55,7 +46,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccou
 import com.billy.android.swipe.SmartSwipeWrapper;
 import com.lib.net.http.model.BaseResponseData;
 
-import java.util.List;
 
 import kotlin.reflect.KProperty;
 

@@ -24,10 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupC
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupRecipeResultView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupUsageResultView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsAccountDetailsBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogProgressUpdateBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareHomeContentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportSecondActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;

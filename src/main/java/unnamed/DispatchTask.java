@@ -27,7 +27,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromActi
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupUsageResultView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationEditBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationAbilityRowAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;

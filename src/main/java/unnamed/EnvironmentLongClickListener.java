@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingEnvironmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEnvironmentActivity;
 
 /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
 
 import java.util.ArrayList;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculatorToolBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
 
 

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskAddModuleBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
 
 /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculatorToolSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolSearchActivity;
 
 // Focuses the search field and shows the soft keyboard for it.

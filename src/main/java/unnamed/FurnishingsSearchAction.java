@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import android.view.View;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 
 import java.util.ArrayList;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.SelectedFurnishingsAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 
 import java.util.Iterator;

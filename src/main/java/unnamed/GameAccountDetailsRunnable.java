@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.BindProgressCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;

@@ -11,7 +11,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserDeviceAccountStatModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameCenterListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindEpicActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment;

@@ -17,7 +17,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PublicInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailGuideTopModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;

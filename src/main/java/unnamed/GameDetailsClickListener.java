@@ -21,7 +21,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailsBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameEvaluateListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.GameGuide3Adapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.FlexViewPager;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameGuide3LayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideView3Fragment;
 
 /**

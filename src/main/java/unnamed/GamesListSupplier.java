@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import androidx.core.content.res.ResourcesCompat;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GamesListActivity;
 
 import java.util.Objects;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;

@@ -16,7 +16,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGuideDetailView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventGuideDetailsModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideTypeListFragment;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;

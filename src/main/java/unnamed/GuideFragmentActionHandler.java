@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GameGuideListAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Category;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameGuide1LayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
 

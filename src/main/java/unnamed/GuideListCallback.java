@@ -20,7 +20,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideModelLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTextLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;

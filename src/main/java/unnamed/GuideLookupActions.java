@@ -5,7 +5,6 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorGroup;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialLocationOption;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideLookupCompositeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
 
 import java.util.ArrayList;

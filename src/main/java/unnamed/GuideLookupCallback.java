@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorFilterOption;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideReferenceLookupRecipeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;

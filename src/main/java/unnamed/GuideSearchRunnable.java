@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
 
 /**

@@ -5,7 +5,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragmentRefreshListe
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomePCLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 

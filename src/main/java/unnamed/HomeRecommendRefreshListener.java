@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeRecommendBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeRecommendFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryModel;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeRecommendBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeRecommendFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel.HomeRecommendViewModel;
 

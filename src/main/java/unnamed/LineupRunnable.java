@@ -5,7 +5,6 @@ import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.EditText;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 
 /**

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupSearchLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActivity;
 
 /**

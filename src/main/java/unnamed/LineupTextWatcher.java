@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 
 /**

@@ -25,7 +25,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.SharePurposeToolResul
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupCompositeResultView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupRecipeResultView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareGameContentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopShareLayout2Binding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ScanBgMyLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;

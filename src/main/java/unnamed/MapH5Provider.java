@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMapH5LayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;
 
 /**

@@ -4,7 +4,6 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentLayoutBinding;
 
 /**
  * No-argument actions of the map marker popup ({@link MapMarkerInfoPopup}), as the marker info

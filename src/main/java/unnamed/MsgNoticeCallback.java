@@ -3,7 +3,6 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.SystemMessageModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMsgNoticeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
 

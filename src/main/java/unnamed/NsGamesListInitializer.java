@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity;
 
 /**

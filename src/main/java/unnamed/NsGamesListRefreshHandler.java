@@ -10,7 +10,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import android.graphics.drawable.ColorDrawable;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.HideGameResponseListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamagePokemon;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamagePokemonSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
 import org.greenrobot.eventbus.EventBus;
 

@@ -28,7 +28,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.DamageCalculator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;

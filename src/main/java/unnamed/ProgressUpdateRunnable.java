@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ProgressLoadingBinding;
 
 /**
  * caseId picks the action. 0, 1 and 3 move the bar, 2 logs a failure and dismisses, and any other

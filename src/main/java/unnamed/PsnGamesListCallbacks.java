@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Tab;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnTrophiesBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
 
 import java.util.ArrayList;

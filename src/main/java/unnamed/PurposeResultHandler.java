@@ -2,7 +2,6 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.CategoryItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityEntryPurposeToolBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
 
 /**

@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterLeftTitleAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.CategoryItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityEntryPurposeToolBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityRecentUpdatesBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecentUpdatesActivity;
 
 /**

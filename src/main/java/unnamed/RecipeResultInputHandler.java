@@ -1,7 +1,6 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorGroup;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideReferenceLookupRecipeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity;
 
 import java.util.Iterator;

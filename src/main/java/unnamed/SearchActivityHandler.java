@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;

@@ -8,7 +8,6 @@ import android.content.Context;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeSearchChildToolsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildToolsFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchViewModel;
 

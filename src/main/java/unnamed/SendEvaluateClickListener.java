@@ -11,7 +11,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDetailsMode
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.OwnGame;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameSendEvaluateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 

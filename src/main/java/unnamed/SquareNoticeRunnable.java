@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareNoticePinnedLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticePinnedFragment;
 
 /**

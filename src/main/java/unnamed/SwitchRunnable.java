@@ -19,8 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindEpicLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPageBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberNumberLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindEpicActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAllAchievementsBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFriendRankingBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMyFollowsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HistoryFreeNowActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.NewHomeFragment;

@@ -26,7 +26,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDlcDetailModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanMapLayerData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanMapLayerItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewInProgressMap;

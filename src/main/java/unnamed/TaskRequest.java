@@ -11,8 +11,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListIt
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageItemSearchBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageMoveSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageAbilitySelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemRowAdapter;

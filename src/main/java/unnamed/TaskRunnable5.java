@@ -23,7 +23,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.TaskSignModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.appbar.AppBarLayoutBehaviorH;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideReferenceLookupUsageResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogSignListLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeViewLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideLookupCompositeResultBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideLookupCompositeNodeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeViewFragment;

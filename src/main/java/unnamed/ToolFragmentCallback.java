@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

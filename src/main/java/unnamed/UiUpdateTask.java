@@ -14,8 +14,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength.StrengthEntryItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareStrengthView;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 

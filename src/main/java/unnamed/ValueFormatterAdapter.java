@@ -1,6 +1,5 @@
 package unnamed;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
 

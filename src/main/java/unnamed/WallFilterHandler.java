@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.TextView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.AreaOptionItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameWallAddLayoutBinding;

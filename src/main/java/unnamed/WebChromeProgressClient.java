@@ -6,13 +6,6 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindEpicLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindNsLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindPsnLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindSteamLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5EpicLoginLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5SteamLoginLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindEpicActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 
 public final class WebViewRunnable implements Runnable {

@@ -31,7 +31,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 

@@ -18,7 +18,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentOtherGameHaveLayo
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 
 import com.google.gson.Gson;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.ShareSaveProgressView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityQrBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
