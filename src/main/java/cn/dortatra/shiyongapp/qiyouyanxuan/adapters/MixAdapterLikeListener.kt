@@ -23,10 +23,15 @@ class MixAdapterLikeListener(
     private val likeCount: Int
 ) : OnHttpListener<BaseApiBean<Any>> {
     /**
-     * The counts come from the values captured when the request was made, and result is never
-     * read. Liked with likeCount 10 posts 9 and not liked; unliked with 10 posts 11 and liked.
+     * The counts come from the values captured when the request was made; result gives only its
+     * code. Liked with likeCount 10 posts 9 and not liked; unliked with 10 posts 11 and liked.
+     * Any code but 0 shows the server's message and posts nothing.
      */
     override fun onSucceed(result: BaseApiBean<Any>?) {
+        if (result?.code != 0) {
+            ToastUtil.showShortCenterToast(result?.message)
+            return
+        }
         val model = EventUpdateModel()
         model.updateEnum = UpdateEnum.Like
         model.id = id
