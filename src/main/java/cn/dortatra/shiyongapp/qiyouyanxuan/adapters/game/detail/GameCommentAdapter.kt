@@ -2,7 +2,6 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
@@ -41,12 +40,12 @@ open class GameCommentAdapter(
         val item = itemAny as EvaluateDTO
         val binding = holder.binding as? ItemGameCommentLayoutBinding ?: return
         val ratingBar = binding.starRating
-        // The separate divider is always hidden; comments are separated by showLine instead, which
-        // is false only for the row at the last index of items.
-        binding.divider.visibility = View.GONE
+        // Comments are separated by the row's divider line, which is hidden only for the row at the
+        // last index of items. The views named divider and showLine are the second and third
+        // actions, and stay shown on every row.
+        binding.setShowDivider(showLine && position != items.lastIndex)
         binding.evaluate = item
         binding.executePendingBindings()
-        binding.showLine.visibility = if (showLine && position != items.lastIndex) android.view.View.VISIBLE else android.view.View.GONE
         ratingBar.setClickable(false);
         // A null star value shows as zero; the bar is display only, made non-clickable above.
         ratingBar.star = item.star ?: 0.0f

@@ -119,6 +119,22 @@ public class GameDetailJobsTest extends AppTestBase {
         assertTrue(list.isFinishing());
     }
 
+    // A review's like count likes it, and every review, the last row too, takes a 无用 vote.
+    @Test
+    public void everyReviewRowTakesItsVotes() {
+        View root = openGame("1", "steam").getWindow().getDecorView();
+        String[] reviews = {"画面和配乐都很舒服，探索感十足，就是后期任务有点重复。", "很适合休闲玩，手柄操作略别扭。", "剧情比想象中好，推荐打折入。"};
+        assertNotNull(awaitShown(root, reviews[0]));
+        tapText((View) withText(root, reviews[0]).getParent(), "30");
+        assertNotNull(await(() -> "1".equals(server.store().markOf("vote:evaluate", "3", "1"))));
+        for (int i = 0; i < reviews.length; i++) {
+            String id = String.valueOf(i + 1);
+            assertNotNull(awaitShown(root, reviews[i]));
+            tapText((View) withText(root, reviews[i]).getParent(), "无用");
+            assertNotNull(await(() -> "3".equals(server.store().markOf("vote:evaluate", "3", id))));
+        }
+    }
+
     @Test
     public void aSecondTapUnfollows() {
         GameDetailActivity detail = openGame("1", "steam");
