@@ -287,6 +287,7 @@ class MixAdapter(
                             // Without images, the text may use four lines. With images it is cut
                             // to two.
                             binding.contentTextView.maxLines = if (listDto.imgList.isNullOrEmpty()) 4 else 2
+                            initPictureTextView(listDto, listDto.imgList ?: ArrayList(), binding)
                             binding.root.setOnClickListener(object : BaseClickListener() {
                                 override fun onClick(v: View) {
                                     super.onClick(v)
