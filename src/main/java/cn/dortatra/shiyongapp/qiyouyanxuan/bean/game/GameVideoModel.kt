@@ -131,7 +131,7 @@ data class GameVideoModel(
             bean.bgWide = bgWide
             bean.coauchorId = coauchorId
             bean.coauchorCname = coauchorCname
-            bean.coauchorSeq = 0
+            bean.coauchorSeq = coauchorSeq?.toIntOrNull() ?: 0
             bean.playNum = playNum
             bean.durationTimeTemp = durationTimeTemp
             bean.setFUserCode(userCode)

@@ -7,6 +7,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 data class GameWallNewItem(
     @SerializedName("playtime_forever")
     val playtimeForever: Playtime,
@@ -22,7 +24,7 @@ data class GameWallNewItem(
     val ownDate: String,
     @SerializedName("game")
     val game: GameWallInfo,
-) : BaseObservable() {
+) : BaseObservable(), Serializable {
     //背景图
     var backGroundImage: String = ""
         get() = game.horizontalIcon
