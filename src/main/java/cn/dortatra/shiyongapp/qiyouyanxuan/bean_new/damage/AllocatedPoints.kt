@@ -1,9 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage
 
+import java.io.Serializable
+
 // Each stat holds at most 32 points; all stats together hold at most 66.
 data class AllocatedPoints(
     val values: Map<DamageStatKey, Int> = emptyMap()
-) {
+) : Serializable {
 
     operator fun get(key: DamageStatKey): Int = values[key] ?: 0
 

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage
 
+import java.io.Serializable
+
 /**
  * 能力阶段等级（-6..+6）。
  *
@@ -7,7 +9,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage
  */
 public data class StageLevels(
     public val values: Map<DamageStatKey, Int> = emptyMap(),
-) {
+) : Serializable {
   /**
    * HP always reads 0, even if a map passed to the constructor holds an HP entry.
    */

@@ -2,6 +2,8 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * The JSON shape is id, name and a nested config object.
  */
@@ -9,4 +11,4 @@ data class LineupItem(
         @SerializedName("id") val id: Int,
         @SerializedName("name") val name: String,
         @SerializedName("config") val config: Config
-)
+) : Serializable

@@ -2,6 +2,8 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Not every parameter has a default, so Gson skips this constructor and absent keys bypass these
  * defaults.
@@ -19,4 +21,4 @@ data class TeamConfig(
     val maxItems: Int,
     @SerializedName("max_number")
     val maxNumber: Int
-)
+) : Serializable
