@@ -44,6 +44,9 @@ class ExpandTextView : RelativeLayout {
             textSize = UiUtils.getDimenPixelSize(2131165432).toFloat()
             color = UiUtils.getColorSafe(2131099732)
         }
+        // The first baseline sits one ascent below the top, so the first line is drawn inside the
+        // view.
+        baselineY = -textPaint.fontMetricsInt.ascent.toFloat()
     }
 
     fun layoutText(maxLines: Int, text: String) {

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -15,6 +17,7 @@ import android.widget.PopupWindow;
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandTextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppPrefs;
@@ -94,5 +98,17 @@ public class MapJobsTest extends AppTestBase {
         ToolScreens.tap(sheet, "复制链接");
         ClipboardManager clipboard = (ClipboardManager) map.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://h5.example/map/share.html", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /** A marker's text, once laid out, draws its first line below the top of its view, not above it. */
+    @Test
+    public void markerTextDrawsItsFirstLineInsideItsView() {
+        ExpandTextView text = new ExpandTextView(RuntimeEnvironment.getApplication());
+        text.layoutText(4, "传送点旁的宝箱");
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        text.draw(canvas);
+        ShadowCanvas.TextHistoryEvent first = Shadows.shadowOf(canvas).getDrawnTextEvent(0);
+        assertEquals("传送点旁的宝箱", first.text);
+        assertTrue("the line's top is inside the view", first.y + first.paint.getFontMetricsInt().ascent >= 0);
     }
 }
