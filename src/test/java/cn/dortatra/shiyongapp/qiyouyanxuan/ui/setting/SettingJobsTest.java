@@ -29,6 +29,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.ToolScreens;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +104,21 @@ public class SettingJobsTest extends AppTestBase {
             next = shadowOf(home).getNextStartedActivity();
         } while (next != null && !SettingActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull("the menu's settings entry opens settings", next);
+    }
+
+    @Test
+    public void job65_theMineTabsMenuMessageEntryOpensTheNotices() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        home.findViewById(R.id.navigation_mine).performClick();
+        NewMineFragment mine = (NewMineFragment) home.getFragments().get(3);
+        assertNotNull("the tab shows the user", await(() -> mine.userInfo));
+        mine.getBinding().settingsButton.performClick();
+        tapText(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView(), "消息");
+        Intent next;
+        do {
+            next = shadowOf(home).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !MsgNoticeActivity.class.getName().equals(next.getComponent().getClassName())));
+        assertNotNull("the menu's message entry opens the notices", next);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher
 import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
@@ -17,7 +16,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.SharePopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopUserSettingLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineFootprintActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity
@@ -41,6 +39,7 @@ import com.lib.net.http.ResponseData
 import com.lib.net.http.model.BaseResponseData
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
+import unnamed.AppHelper
 
 /**
  * Right-side drawer for the user menu: full screen height, about 70% of the screen width, opened
@@ -108,13 +107,8 @@ class UserSettingPopupWindow(val activity: Activity) {
             }
 
             messageRelative.setOnClickListener {
-                // Inside HomeActivity the message page opens in place; from any other activity
-                // HomeActivity is started on that page.
-                if (activity is HomeActivity) {
-                    activity.openSquareTab()
-                } else {
-                    HomeLauncher.openSquare(activity)
-                }
+                // Opens the notices page, as the mine tab's and the square's message buttons do.
+                AppHelper.openSquareNotice(activity, null, null)
                 dismiss()
             }
 
