@@ -17,9 +17,9 @@ public class ActivityH5BindPsnLayoutBindingImpl extends ActivityH5BindPsnLayoutB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The refresh id fills slot 1, which the constructor hands over as layout. Marquee,
+        // The layout id fills slot 1, which the constructor hands over as layout. Marquee,
         // progressBar and web_view take slots 2 to 4.
-        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.layout, 1);
         sViewsWithIds.put(R.id.marquee, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
         sViewsWithIds.put(R.id.web_view, 4);

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 public class ItemPopupLayoutBindingImpl extends ItemPopupLayoutBinding  {
 
     /* flag mapping
-        flag 0 (0x1L): mSecondFlag
-        flag 1 (0x2L): mFirstFlag
+        flag 0 (0x1L): mFirstFlag
+        flag 1 (0x2L): mSecondFlag
         flag 2 (0x4L): invalidate all
     flag mapping end*/
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -78,7 +78,7 @@ public class ItemPopupLayoutBindingImpl extends ItemPopupLayoutBinding  {
 
     @Override
     public final void setFirstFlag(@Nullable Boolean FirstFlag) {
-        this.mSecondFlag = FirstFlag;
+        this.mFirstFlag = FirstFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ItemPopupLayoutBindingImpl extends ItemPopupLayoutBinding  {
     }
     @Override
     public final void setSecondFlag(@Nullable Boolean SecondFlag) {
-        this.mFirstFlag = SecondFlag;
+        this.mSecondFlag = SecondFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,50 +109,50 @@ public class ItemPopupLayoutBindingImpl extends ItemPopupLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean secondFlag = mSecondFlag;
         Boolean firstFlag = mFirstFlag;
+        Boolean secondFlag = mSecondFlag;
         // 0x5 is flag bit 0x1 plus invalidate-all. After only setSecondFlag the value is 0x2, and
         // 0x2 & 0x5 = 0, so alpha and clickability are left alone.
-        long secondFlagDirty = dirtyFlags & 0x5L;
-        int firstFlagViewGONEViewVISIBLE = View.VISIBLE;
-        float secondFlagFloat10DOr05F;
-        boolean unSecondFlag;
+        long firstFlagDirty = dirtyFlags & 0x5L;
+        int secondFlagViewGONEViewVISIBLE = View.VISIBLE;
+        float firstFlagFloat10DOr05F;
+        boolean unFirstFlag;
 
-        if (secondFlagDirty != 0) {
+        if (firstFlagDirty != 0) {
             // A null flag unboxes to false, which gives alpha 0.5 and a clickable text.
-            boolean safeUnboxSecondFlag = ViewDataBinding.safeUnbox(secondFlag);
-            if (secondFlagDirty != 0) {
-                dirtyFlags |= safeUnboxSecondFlag ? 0x40L : 0x20L;
+            boolean safeUnboxFirstFlag = ViewDataBinding.safeUnbox(firstFlag);
+            if (firstFlagDirty != 0) {
+                dirtyFlags |= safeUnboxFirstFlag ? 0x40L : 0x20L;
             }
-            secondFlagFloat10DOr05F = safeUnboxSecondFlag ? 1.0f : 0.5f;
-            unSecondFlag = ViewDataBinding.safeUnbox(Boolean.valueOf(!safeUnboxSecondFlag));
+            firstFlagFloat10DOr05F = safeUnboxFirstFlag ? 1.0f : 0.5f;
+            unFirstFlag = ViewDataBinding.safeUnbox(Boolean.valueOf(!safeUnboxFirstFlag));
         }
         else {
             // These placeholders are never applied, because the apply block below checks the same
             // mask.
-            secondFlagFloat10DOr05F = 0f;
-            unSecondFlag = false;
+            firstFlagFloat10DOr05F = 0f;
+            unFirstFlag = false;
         }
-        long firstFlagDirty = dirtyFlags & 0x6L;
-        if (firstFlagDirty != 0) {
-            boolean safeUnboxFirstFlag = ViewDataBinding.safeUnbox(firstFlag);
-            if (firstFlagDirty != 0) {
-                dirtyFlags |= safeUnboxFirstFlag ? 0x10L : 0x8L;
+        long secondFlagDirty = dirtyFlags & 0x6L;
+        if (secondFlagDirty != 0) {
+            boolean safeUnboxSecondFlag = ViewDataBinding.safeUnbox(secondFlag);
+            if (secondFlagDirty != 0) {
+                dirtyFlags |= safeUnboxSecondFlag ? 0x10L : 0x8L;
             }
-            if (safeUnboxFirstFlag) {
-                firstFlagViewGONEViewVISIBLE = View.GONE;
+            if (safeUnboxSecondFlag) {
+                secondFlagViewGONEViewVISIBLE = View.GONE;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setVisibility(firstFlagViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(secondFlagViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // a set second flag shows the text fully opaque and makes it non-clickable
-            this.tvText.setClickable(unSecondFlag);
-            this.tvText.setFocusable(unSecondFlag);
+            // a set first flag shows the text fully opaque and makes it non-clickable
+            this.tvText.setClickable(unFirstFlag);
+            this.tvText.setFocusable(unFirstFlag);
             // View.setAlpha exists only from API level 11.
             if(getBuildSdkInt() >= 11) {
-                this.tvText.setAlpha(secondFlagFloat10DOr05F);
+                this.tvText.setAlpha(firstFlagFloat10DOr05F);
             }
         }
     }
