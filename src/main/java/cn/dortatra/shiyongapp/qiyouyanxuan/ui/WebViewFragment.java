@@ -14,19 +14,26 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.video.view.QY_WebView;
 
 /**
- * Shows a QY_WebView that loads the url given to the constructor.
+ * Shows a QY_WebView that loads the url given to the constructor, kept in the arguments so a
+ * fragment the system rebuilds loads it too.
  */
 public class WebViewFragment extends Fragment {
     private String url;
 
     protected QY_WebView fragment_web;
 
+    public WebViewFragment() {
+    }
+
     public WebViewFragment(String url) {
-        this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        url = requireArguments().getString("url");
         View view = inflater.inflate(R.layout.webview_fragment, container, false);
         init(view);
         initData();

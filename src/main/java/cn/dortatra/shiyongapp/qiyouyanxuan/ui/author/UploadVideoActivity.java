@@ -305,6 +305,11 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                     if (!binding.etContent.getText().toString().contains("#")) {
                         return;
                     }
+                    // A cursor before the last '#' means the edit was made ahead of that tag, not at
+                    // its end.
+                    if (binding.etContent.getText().toString().lastIndexOf("#") > binding.etContent.getSelectionStart()) {
+                        return;
+                    }
                     // Takes the text from the last '#' up to the cursor. For "hi #game " with the
                     // cursor at the end, this gives "#game ". DEF_REGEX matches that whole slice,
                     // trailing space included.
@@ -744,6 +749,7 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
                                 MyApplication.toBanActivity();
                                 break;
                             default:
+                                DialogManager.INSTANCE.hide();
                                 ToastUtil.showShortCenterToast(result.getMessage());
                                 break;
                         }
