@@ -60,6 +60,15 @@ public class SettingJobsTest extends AppTestBase {
         return open(screen, next);
     }
 
+    /** The first Intent, among those the activity started, that opens the given screen, or null. */
+    private static Intent startedScreen(Activity from, Class<? extends Activity> screen) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
+        return next;
+    }
+
     private static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString();
@@ -99,11 +108,7 @@ public class SettingJobsTest extends AppTestBase {
         PopupWindow menu = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertTrue(menu.isShowing());
         tapText(menu.getContentView(), "设置");
-        Intent next;
-        do {
-            next = shadowOf(home).getNextStartedActivity();
-        } while (next != null && !SettingActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull("the menu's settings entry opens settings", next);
+        assertNotNull("the menu's settings entry opens settings", startedScreen(home, SettingActivity.class));
     }
 
     @Test
@@ -114,11 +119,7 @@ public class SettingJobsTest extends AppTestBase {
         assertNotNull("the tab shows the user", await(() -> mine.userInfo));
         mine.getBinding().settingsButton.performClick();
         tapText(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView(), "消息");
-        Intent next;
-        do {
-            next = shadowOf(home).getNextStartedActivity();
-        } while (next != null && (next.getComponent() == null || !MsgNoticeActivity.class.getName().equals(next.getComponent().getClassName())));
-        assertNotNull("the menu's message entry opens the notices", next);
+        assertNotNull("the menu's message entry opens the notices", startedScreen(home, MsgNoticeActivity.class));
     }
 
     @Test
