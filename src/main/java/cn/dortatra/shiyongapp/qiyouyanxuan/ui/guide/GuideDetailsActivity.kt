@@ -262,13 +262,13 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.tvPassport.setTextColor(UiUtils.getColorSafe(2131100977))
             binding.ivPassport.setImageResource(2131755407)
             binding.passportLayout.setBackgroundResource(2131230932)
-            guideDetailItem?.passport = 0
+            guideDetailItem?.passport = 1
         } else {
             binding.tvPassport.text = "未拥有"
             binding.tvPassport.setTextColor(UiUtils.getColorSafe(2131099732))
             binding.ivPassport.setImageResource(2131755406)
             binding.passportLayout.setBackgroundResource(2131230953)
-            guideDetailItem?.passport = 1
+            guideDetailItem?.passport = 0
         }
     }
 

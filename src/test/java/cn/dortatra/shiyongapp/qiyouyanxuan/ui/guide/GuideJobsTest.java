@@ -160,6 +160,25 @@ public class GuideJobsTest extends AppTestBase {
                 ToolScreens.nextStarted(detail).getComponent().getClassName());
     }
 
+    /** An owned guide shows 已拥有, and its badge opens the 标记状态 choice with 已拥有 checked. */
+    @Test
+    public void anOwnedGuidesBadgeOpensItsStateWithOwnedChecked() {
+        logIn("1");
+        server.store().mark("passport:guide", "1", "1", "1");
+        GuideDetailsActivity detail = ToolScreens.open(ToolScreens.navigate("guide", "1", "1", ""), GuideDetailsActivity.class, "领航员 艾拉");
+        TextView state = detail.getBinding().tvPassport;
+        assertNotNull("the badge says 已拥有", await(() -> "已拥有".contentEquals(state.getText()) ? true : null));
+        ToolScreens.tap(state);
+        View owned = await(() -> ToolScreens.withText(
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已拥有"));
+        ViewGroup row = (ViewGroup) owned.getParent();
+        boolean checked = false;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            checked |= row.getChildAt(i) instanceof android.widget.ImageView && row.getChildAt(i).getVisibility() == View.VISIBLE;
+        }
+        assertTrue("已拥有 is the checked entry", checked);
+    }
+
     /** With the server's pictures loading, as after the splash, the title bar's guide icon keeps its size: the comment bar shows. */
     @Test
     public void withPicturesLoadingTheCommentBarShows() {

@@ -80,8 +80,8 @@ class GuideDetailsTableHColumnsAdapter(
                 val v = ViewDetailsTableHCellChildLayoutBinding.inflate(LayoutInflater.from(context), container, false)
                 val params = LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
                 v.root.layoutParams = params
-                // All three start hidden, so a cell that matches no branch stays empty, such as
-                // one with text and two or more icons, or with neither.
+                // All three start hidden, so a cell that matches no branch, one with neither text
+                // nor icons, stays empty.
                 v.cellRecycler.isVisible = false
                 v.cellText.isVisible = false
                 v.cellFrame.isVisible = false
@@ -94,8 +94,8 @@ class GuideDetailsTableHColumnsAdapter(
                         v.cellText.isVisible = true
                     }
 
-                    !cell.content.isNullOrEmpty() && !cell.icons.isNullOrEmpty() && cell.icons.size == 1 -> {
-                        // The image is loaded only when the single icon's style is "icon";
+                    !cell.content.isNullOrEmpty() && !cell.icons.isNullOrEmpty() -> {
+                        // The first icon's image is loaded only when its style is "icon";
                         // otherwise the frame is shown without a loaded image.
                         if (cell.icons.getOrNull(0)?.style == "icon") {
                             PushUtils.loadImageWithTag(v.cellImage, cell.icons.getOrNull(0)?.url ?: "", 0, 6)

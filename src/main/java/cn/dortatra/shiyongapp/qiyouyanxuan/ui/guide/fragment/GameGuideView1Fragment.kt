@@ -492,6 +492,7 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
 
                 override fun doOnError(msg: String) {
                     ToastUtil.showShortCenterToast(msg)
+                    binding.refreshLayout.finishRefresh()
                     binding.loadingView.visibility = View.GONE
                     binding.loadingView?.clear()
                 }

@@ -114,7 +114,7 @@ public final class DamageImportSchemeCallback implements CommentLoadListener {
         // The adapter's data is replaced by a list built from the accumulated items and then fully
         // refreshed.
         List list = ListUtils.toList(arrayList);
-        schemeListener.data = list;
+        schemeListener.schemes = list;
         schemeListener.notifyDataSetChanged();
     }
 }
