@@ -57,9 +57,14 @@ public class CompositeChannelListFragment extends Fragment implements View.OnCli
      * instance in events.
      */
     public CompositeChannelListFragment(String FChannelType,String FChannelCode,String FLabelValue) {
-        this.FChannelType = FChannelType;
-        this.FChannelCode = FChannelCode;
-        this.FLabelValue = FLabelValue;
+        Bundle args = new Bundle();
+        args.putString("FChannelType", FChannelType);
+        args.putString("FChannelCode", FChannelCode);
+        args.putString("FLabelValue", FLabelValue);
+        setArguments(args);
+    }
+
+    public CompositeChannelListFragment() {
     }
 
     private CompositeArticleListAdapter articleListAdapter;
@@ -72,6 +77,9 @@ public class CompositeChannelListFragment extends Fragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        FChannelType = requireArguments().getString("FChannelType");
+        FChannelCode = requireArguments().getString("FChannelCode");
+        FLabelValue = requireArguments().getString("FLabelValue");
         binding = FragmentCompositeChannelListLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
 

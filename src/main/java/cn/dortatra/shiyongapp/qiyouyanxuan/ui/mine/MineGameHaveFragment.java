@@ -43,13 +43,21 @@ public class MineGameHaveFragment extends Fragment implements View.OnClickListen
      * request.
      */
     public MineGameHaveFragment(String FDeviceCode, String FAccountId, String tab) {
-        this.FDeviceCode = FDeviceCode;
-        this.FAccountId = FAccountId;
-        this.Tab = tab;
+        Bundle args = new Bundle();
+        args.putString("FDeviceCode", FDeviceCode);
+        args.putString("FAccountId", FAccountId);
+        args.putString("Tab", tab);
+        setArguments(args);
+    }
+
+    public MineGameHaveFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FDeviceCode = requireArguments().getString("FDeviceCode", "");
+        FAccountId = requireArguments().getString("FAccountId", "");
+        Tab = requireArguments().getString("Tab", "");
         binding = FragmentGameHaveLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
         initView();

@@ -88,12 +88,18 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
     private String userCode = "";
 
     public OtherCollectFragment(String userCode) {
-        this.userCode = userCode;
+        Bundle args = new Bundle();
+        args.putString("userCode", userCode);
+        setArguments(args);
+    }
+
+    public OtherCollectFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        userCode = requireArguments().getString("userCode", "");
         binding = FragmentMineCollectLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
         // EventBus rejects a second registration of the same subscriber. The guard covers the view

@@ -41,12 +41,18 @@ public class OtherEvaluateFragment extends Fragment implements View.OnClickListe
      * userCode is whose reviews are listed. It is sent with every page request.
      */
     public OtherEvaluateFragment(String userCode) {
-        this.userCode = userCode;
+        Bundle args = new Bundle();
+        args.putString("userCode", userCode);
+        setArguments(args);
+    }
+
+    public OtherEvaluateFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        userCode = requireArguments().getString("userCode", "");
         binding = FragmentMineEvaluateLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
 

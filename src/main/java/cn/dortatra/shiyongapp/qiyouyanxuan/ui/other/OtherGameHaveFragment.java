@@ -42,15 +42,24 @@ public class OtherGameHaveFragment extends Fragment implements View.OnClickListe
      * path shows the empty view instead.
      */
     public OtherGameHaveFragment(String FDeviceCode,String FAccountId,String Tab,String userCode){
-        this.FDeviceCode = FDeviceCode;
-        this.FAccountId = FAccountId;
-        this.Tab = Tab;
-        this.userCode = userCode;
+        Bundle args = new Bundle();
+        args.putString("FDeviceCode", FDeviceCode);
+        args.putString("FAccountId", FAccountId);
+        args.putString("Tab", Tab);
+        args.putString("userCode", userCode);
+        setArguments(args);
+    }
+
+    public OtherGameHaveFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FDeviceCode = requireArguments().getString("FDeviceCode", "");
+        FAccountId = requireArguments().getString("FAccountId", "");
+        Tab = requireArguments().getString("Tab", "");
+        userCode = requireArguments().getString("userCode", "");
         binding = FragmentOtherGameHaveLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
 

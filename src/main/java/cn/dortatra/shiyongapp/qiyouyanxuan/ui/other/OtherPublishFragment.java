@@ -98,12 +98,18 @@ public class OtherPublishFragment extends Fragment implements View.OnClickListen
      * player screen.
      */
     public OtherPublishFragment(String userCode) {
-        this.userCode = userCode;
+        Bundle args = new Bundle();
+        args.putString("userCode", userCode);
+        setArguments(args);
+    }
+
+    public OtherPublishFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        userCode = requireArguments().getString("userCode", "");
         binding = FragmentMinePublishLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
         // The guard keeps the subscription to a single registration if the view is created again
