@@ -284,8 +284,9 @@ public class GroupChannelDetailActivity extends BasePointActivity implements Vie
                     return;
                 }
                 if (message.getObjectName().equals("RC:TxtMsg") || message.getObjectName().equals("RCD:GameIdDataMsg")) {
-                    // Inserting at 0 matches the newest-first order of chatList.
-                    chatList.add(0, message);
+                    // Inserting at 0 matches the newest-first order of chatList. The insert runs on
+                    // the main thread, before the refresh, as the list's other changes do.
+                    handler.post(() -> chatList.add(0, message));
                     handler.sendEmptyMessageDelayed(0, 0);
                 }
             }

@@ -646,10 +646,10 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
                 if (!message.getObjectName().equals("RC:TxtMsg") && !message.getObjectName().equals("RC:InfoNtf")) {
                     return;
                 }
-                // New messages go to index 0, the newest end of the reversed list.
-                chatList.add(0, message);
-                // The adapter refresh and scroll go through handler, so they run on the thread
-                // that created it.
+                // New messages go to index 0, the newest end of the reversed list. The insert, the
+                // adapter refresh and the scroll go through handler, so they run in that order on
+                // the thread that created it.
+                handler.post(() -> chatList.add(0, message));
                 handler.sendEmptyMessageDelayed(0, 0);
             }
         });
