@@ -14,14 +14,15 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * Both helpers report transport errors and empty bodies as code 400, which is the same code as a
- * server error, so a caller can't tell them apart by code.
+ * server error, so a caller can't tell them apart by code. T is reified, so the data arrives as
+ * the caller's type.
  */
 object EasyHttpUtil {
 
-    fun <T> post(
+    inline fun <reified T> post(
         lifecycleOwner: LifecycleOwner, api: IRequestApi,
-        onSuccess: ((data: T?) -> Unit)? = null,
-        onFail: ((code: Int, message: String) -> Boolean?)? = null
+        noinline onSuccess: ((data: T?) -> Unit)? = null,
+        noinline onFail: ((code: Int, message: String) -> Boolean?)? = null
 
     ) {
         (EasyHttp.post(lifecycleOwner)
@@ -60,10 +61,10 @@ object EasyHttpUtil {
         })
     }
 
-    fun <T> get(
+    inline fun <reified T> get(
         lifecycleOwner: LifecycleOwner, api: IRequestApi,
-        onSuccess: ((data: T?) -> Unit)? = null,
-        onFail: ((code: Int, message: String) -> Boolean?)? = null
+        noinline onSuccess: ((data: T?) -> Unit)? = null,
+        noinline onFail: ((code: Int, message: String) -> Boolean?)? = null
 
     ) {
         (EasyHttp.get(lifecycleOwner)
@@ -74,7 +75,7 @@ object EasyHttpUtil {
                 val apiModel = GsonUtils.fromJson<APIModel<T>>(json, object : TypeToken<APIModel<T?>?>() {}.type)
                 // Non-zero codes call neither callback, so the caller gets no notice of them.
                 if(result.code == 0) {
-                    onSuccess?.invoke(result.data as T?)
+                    onSuccess?.invoke(apiModel?.data)
                 }
             }
 

@@ -79,7 +79,10 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
         // objects.
         selectedList.clear()
         selectedList.addAll(selectedGuideInfos)
-        DbUtil.getSearchLineupConditionData()
+        DbUtil.getSearchLineupConditionData().takeIf { !it.isNullOrEmpty() }?.let {
+            GsonUtils.fromJson<List<String>>(it, GsonUtils.getListType(String::class.java))
+                ?.let { list -> historyList.addAll(list) }
+        }
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .navigationBarColor(R.color.white)

@@ -108,6 +108,7 @@ public class LoginPeopleActivity extends BasePointActivity implements View.OnCli
         }
 
         RegisterPersonalitySaveApi.RegisterPersonalitySaveApiDto dto = new RegisterPersonalitySaveApi.RegisterPersonalitySaveApiDto();
+        dto.setFUserCode(selectList);
         // The body is the dto as a Gson JSON string, and Gson leaves out null fields by default.
         api.setParams(new Gson().toJson(dto));
         EasyHttp.post(this).api(api).request(new OnHttpListener<BaseApiBean>() {

@@ -317,10 +317,10 @@ public class SearchArticleFragment extends Fragment implements View.OnClickListe
         dto.setKeyword(keyWord);
         // Asks for 20 items per page. Each load-more adds one more page.
         dto.setLimit(20);
-        // The channel type is sent as the channel code and the code as the type. The channel click
-        // and initSelect both set these two fields and then rely on this call to send them.
-        dto.setChannelCode(channelType);
-        dto.setChannelType(channelCode);
+        // The channel click and initSelect both set these two fields and then rely on this call to
+        // send them.
+        dto.setChannelCode(channelCode);
+        dto.setChannelType(channelType);
         dto.setOrderBy(orderBy);
         dto.setSearchType("richText");
         searchedApi.setParams(new Gson().toJson(dto));
