@@ -1145,14 +1145,14 @@ object ShareUtil {
         view.shareBinding.scrollView.post {
             view.updateSize()
         }
-        // 600 ms after the resize, the snapshot is rendered and written to the cache dir on an IO
-        // thread. The result is applied only if the popup is still showing and the list is
-        // non-empty.
+        // 600 ms after the resize, the snapshot is rendered on the UI thread and written to the
+        // cache dir on an IO thread. The result is applied only if the popup is still showing and
+        // the list is non-empty.
         view.shareBinding.scrollView.postDelayed({
+            val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1188,10 +1188,10 @@ object ShareUtil {
             view.updateSize()
         }
         view.shareBinding.scrollView.postDelayed({
+            val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1226,10 +1226,10 @@ object ShareUtil {
             view.updateSize()
         }
         view.shareBinding.scrollView.postDelayed({
+            val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1274,10 +1274,10 @@ object ShareUtil {
             view.updateSize()
         }
         view.shareBinding.scrollView.postDelayed({
+            val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
