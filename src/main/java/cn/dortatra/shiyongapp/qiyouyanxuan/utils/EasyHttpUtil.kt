@@ -72,7 +72,7 @@ object EasyHttpUtil {
             override fun onSucceed(result: APIModel<*>) {
                 val json = GsonUtils.toJson(result)
                 val type = object : TypeToken<APIModel<T?>?>() {}.type
-                val apiModel = GsonUtils.fromJson<APIModel<T>>(json, object : TypeToken<APIModel<T?>?>() {}.type)
+                val apiModel = GsonUtils.fromJson<APIModel<T>>(json, type)
                 // Non-zero codes call neither callback, so the caller gets no notice of them.
                 if(result.code == 0) {
                     onSuccess?.invoke(apiModel?.data)
