@@ -171,12 +171,8 @@ public class GuideJobsTest extends AppTestBase {
         ToolScreens.tap(state);
         View owned = await(() -> ToolScreens.withText(
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "已拥有"));
-        ViewGroup row = (ViewGroup) owned.getParent();
-        boolean checked = false;
-        for (int i = 0; i < row.getChildCount(); i++) {
-            checked |= row.getChildAt(i) instanceof android.widget.ImageView && row.getChildAt(i).getVisibility() == View.VISIBLE;
-        }
-        assertTrue("已拥有 is the checked entry", checked);
+        View check = ((View) owned.getParent()).findViewById(R.id.image_view_5);
+        assertEquals("已拥有 is the checked entry", View.VISIBLE, check.getVisibility());
     }
 
     /** With the server's pictures loading, as after the splash, the title bar's guide icon keeps its size: the comment bar shows. */
