@@ -52,15 +52,7 @@ public final class CompositeNodeSelector implements Function2 {
 
             // Only nodes followed by deeper children can be expanded or collapsed
             if (startIndex >= 0 && startIndex < popup.getNodes().size() - 1 && popup.getNodes().get(startIndex + 1).getLevel() > (popup.getNodes().get(startIndex)).getLevel()) {
-               // Toggling is keyed by node id, so the same id in two places expands or collapses
-               // both.
-               if (expanded.contains(node.getId())) {
-                  expanded.remove(node.getId());
-               } else {
-                  expanded.add(node.getId());
-               }
-
-               // The selected position is looked up in the visible list as rebuilt after the
+               // The selected position is looked up in the visible list as it was before the
                // toggle.
                Number selectedIndex = popup.getSelectedIndex();
                String previousId;
@@ -75,6 +67,14 @@ public final class CompositeNodeSelector implements Function2 {
                   }
                } else {
                   previousId = null;
+               }
+
+               // Toggling is keyed by node id, so the same id in two places expands or collapses
+               // both.
+               if (expanded.contains(node.getId())) {
+                  expanded.remove(node.getId());
+               } else {
+                  expanded.add(node.getId());
                }
 
                // Drop the selection when the selected node is no longer visible

@@ -521,9 +521,9 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         if (status != currentStatus()) return
         if (loadMore) {
             if (noMoreData) {
-                bind.refreshLayout.finishLoadMore(true)
-            } else {
                 bind.refreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                bind.refreshLayout.finishLoadMore(true)
             }
         }
         updateLoadMoreState()
