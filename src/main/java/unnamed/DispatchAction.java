@@ -496,8 +496,8 @@ public final class DispatchAction implements Function0 {
                     // guide's id. Otherwise nothing is saved.
                     if (arrayList6 != null && !arrayList6.isEmpty()) {
                         arrayList6.set(0, m);
-                        hashMap3.put(id2, arrayList6);
                         hashMap3.remove(currentId);
+                        hashMap3.put(id2, arrayList6);
                         hashMap2.put(str9, hashMap3);
                         String json = new Gson().toJson(hashMap2);
                         json.getClass();

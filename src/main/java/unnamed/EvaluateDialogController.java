@@ -78,9 +78,9 @@ public final class EvaluateDialogController implements ActionCallback2 {
         this.kind = i;
         switch (i) {
             case 6:
-                this.first = new HashMap();
-                this.second = new HashMap();
-                this.third = new HashMap();
+                this.first = null;
+                this.second = new Bundle();
+                this.third = new Bundle();
                 this.fourth = new HashMap();
                 this.fifth = new HashMap();
                 return;

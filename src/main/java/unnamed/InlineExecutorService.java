@@ -89,7 +89,14 @@ public final class InlineExecutorService implements ExecutorService, AutoCloseab
             return;
         }
         do {
-            runnable.run();
+            try {
+                runnable.run();
+            } catch (Throwable e) {
+                // A failed task and anything still queued behind it are dropped, so later
+                // submissions on this thread start a fresh drain loop.
+                deque.clear();
+                throw e;
+            }
             deque.removeFirst();
             runnable = (Runnable) deque.peekFirst();
         } while (runnable != null);

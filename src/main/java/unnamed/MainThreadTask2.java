@@ -94,7 +94,6 @@ public final class MainThreadTask2 implements Runnable {
                 // example, a 1080x3240 bitmap with 900 px available height gives a width of
                 // 1080*900/3240 = 300.
                 int width = (bitmap.getWidth() * dimenPixelSize) / bitmap.getHeight();
-                int horizontalMargin = (ScreenUtils.getScreenWidth() - width) / 2;
                 // When the image is wider than the screen minus the bottom-margin dimension, width
                 // and height are scaled by the same factor, so the aspect ratio holds. For
                 // example, width 1200 with 1000 allowed gives a scale of about 0.833, and a height
@@ -106,6 +105,7 @@ public final class MainThreadTask2 implements Runnable {
                     width = (int) (widthF * scale);
                     dimenPixelSize = (int) (((float) dimenPixelSize) * scale);
                 }
+                int horizontalMargin = (ScreenUtils.getScreenWidth() - width) / 2;
                 CustomImageView imageView = new CustomImageView(popup.activity);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setImageBitmap(bitmap);

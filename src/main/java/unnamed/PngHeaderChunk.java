@@ -7,7 +7,7 @@ public final class PngHeaderChunk extends PngChunk
     public static final int TYPE_IHDR;
     public int width;
     public int height;
-    public byte[] data;
+    public byte[] data = new byte[5];
     
     @Override
     public final void readFrom(final StreamSource source) throws IOException {

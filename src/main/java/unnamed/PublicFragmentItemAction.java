@@ -132,8 +132,8 @@ public final class PublicFragmentItemAction implements TwoArgFunction {
                             break;
                         }
                     }
-                    // Item, url and share type are written into the shared state before showShare,
-                    // which is called last.
+                    // Item, url and share type are written into the shared state before
+                    // updateShareLists, which is called last and opens the share sheet.
                     shareViewModel.getShareData().setLiveShareContent(articleItem);
                     shareViewModel.getShareData().setLiveShareText(shareUrl);
                     DialogShareHost shareState = shareViewModel.getShareData();

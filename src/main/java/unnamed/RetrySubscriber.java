@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Resubscribes to the source after each error that shouldRetry accepts. The AtomicInteger value
+ * Resubscribes to the source after each error that the predicate accepts. The AtomicInteger value
  * counts pending resubscribe requests, so only one thread runs the drain loop at a time.
  */
 public final class RetrySubscriber extends AtomicInteger implements Observer2 {
@@ -16,6 +16,8 @@ public final class RetrySubscriber extends AtomicInteger implements Observer2 {
 
     public final ObservableSource source;
 
+    public final RetryPredicate predicate;
+
     public int retryCount;
 
     public RetrySubscriber(Observer2 actual, RetryPredicate predicate,
@@ -23,6 +25,7 @@ public final class RetrySubscriber extends AtomicInteger implements Observer2 {
         this.downstream = actual;
         this.upstreamHolder = upstreamHolder;
         this.source = source;
+        this.predicate = predicate;
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class RetrySubscriber extends AtomicInteger implements Observer2 {
         try {
             // The count goes up before the check, so the first retry is checked with 1. If the
             // check throws, both errors go downstream together.
-            b = AndroidUtils.shouldRetry(++retryCount, t);
+            b = predicate.test(++retryCount, t);
         } catch (Throwable e) {
             PlatformUtils.rethrowIfFatal(e);
             downstream.onError(new CompositeException(t, e));

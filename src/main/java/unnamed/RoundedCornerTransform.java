@@ -52,12 +52,12 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         }
 
         // Radii are in output pixels and are converted to crop pixels; in the 800x400 example the
-        // factor is 400/100 = 4. The fields themselves are overwritten with the scaled values.
+        // factor is 400/100 = 4. The fields keep the given values; only local copies are scaled.
         float scaleX = bitmapHeight / (float) outHeight;
-        topLeftRadius *= scaleX;
-        bottomLeftRadius *= scaleX;
-        topRightRadius *= scaleX;
-        bottomRightRadius *= scaleX;
+        float topLeft = topLeftRadius * scaleX;
+        float bottomLeft = bottomLeftRadius * scaleX;
+        float topRight = topRightRadius * scaleX;
+        float bottomRight = bottomRightRadius * scaleX;
         // The pool may return null, in which case a new bitmap is allocated.
         Bitmap result = bitmapPool.get(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
@@ -81,10 +81,10 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
 
         // Path takes x,y radius pairs in the order top-left, top-right, bottom-right, bottom-left.
         float[] corner = {
-                topLeftRadius, topLeftRadius,
-                topRightRadius, topRightRadius,
-                bottomRightRadius, bottomRightRadius,
-                bottomLeftRadius, bottomLeftRadius
+                topLeft, topLeft,
+                topRight, topRight,
+                bottomRight, bottomRight,
+                bottomLeft, bottomLeft
         };
         Path path = new Path();
         path.addRoundRect(rectF, corner, Path.Direction.CW);
