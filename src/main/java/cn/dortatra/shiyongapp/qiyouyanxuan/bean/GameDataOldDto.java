@@ -42,12 +42,12 @@ public class GameDataOldDto implements Serializable {
     }
 
     /**
-     * Falls back to "3" whenever ExtKt.isCustomEmpty reports the stored value empty. The setter
+     * Falls back to "" whenever ExtKt.isCustomEmpty reports the stored value empty. The setter
      * stores null as is, so this check is what keeps null from reaching callers.
      */
     public String getFSalePrice() {
         if (ExtKt.isCustomEmpty(FSalePrice)) {
-            return "3";
+            return "";
         } else {
             return FSalePrice;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,14 +57,16 @@ public class MyLovePlatformSelectAdapter extends RecyclerView.Adapter {
         UserGuideItem userGuideItem = this.items.get(i);
         myViewHolder.binding.labelText.setText(userGuideItem.getLabel());
         AppCompatActivity appCompatActivity = this.activity;
-        // "2" gets the light background with white text, and any other value gets the dark style,
-        // as in MyLoveGameTypeAdapter.
+        // "2" gets the unselected style and any other value the selected one, the same styles
+        // MyLovePlatformClickListener sets, so a recycled holder shows its item's state.
         if (userGuideItem.getSelected().equals("2")) {
-            myViewHolder.binding.containerLayout.setBackgroundResource(R.drawable.shape_ffffff_radius_4);
-            myViewHolder.binding.labelText.setTextColor(appCompatActivity.getResources().getColor(R.color.white));
+            myViewHolder.binding.containerLayout.setBackgroundResource(R.drawable.home_dongtai_label_shape2);
+            myViewHolder.binding.labelText.setTextColor(appCompatActivity.getResources().getColor(R.color.text_tertiary));
+            myViewHolder.binding.labelText.setTypeface(ResourcesCompat.getFont(appCompatActivity, R.font.regular_font));
         } else {
-            myViewHolder.binding.containerLayout.setBackgroundResource(R.drawable.shape_191C2B_radius_4);
-            myViewHolder.binding.labelText.setTextColor(appCompatActivity.getResources().getColor(R.color.color_7B7B7B));
+            myViewHolder.binding.containerLayout.setBackgroundResource(R.drawable.home_dongtai_label_shape1);
+            myViewHolder.binding.labelText.setTextColor(appCompatActivity.getResources().getColor(R.color.text_primary));
+            myViewHolder.binding.labelText.setTypeface(ResourcesCompat.getFont(appCompatActivity, R.font.medium_font));
         }
         // A new listener on each bind holds this row's item and holder.
         myViewHolder.itemView.setOnClickListener(new MyLovePlatformClickListener(this, userGuideItem, myViewHolder));

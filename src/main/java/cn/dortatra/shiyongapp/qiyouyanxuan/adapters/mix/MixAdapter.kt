@@ -419,13 +419,16 @@ class MixAdapter(
             binding.bodyCardView.visibility = View.GONE
         } else {
             binding.bodyCardView.visibility = View.VISIBLE
-            // A recycled holder that already holds an ItemMixBookLayoutView keeps it and its size.
-            // scaleRatio and screen width are read only when a new view is added.
-            if (binding.bodyLinear.children.firstOrNull() is ItemMixBookLayoutView) {
-                return
+            // A recycled holder that already holds an ItemMixBookLayoutView keeps it and its size,
+            // and only gets the new model. scaleRatio and screen width are read only when a new
+            // view is added.
+            val childView = binding.bodyLinear.children.firstOrNull()
+            if (childView is ItemMixBookLayoutView) {
+                childView.setBookModel(bookInfoModel)
             } else {
                 binding.bodyLinear.removeAllViews()
                 val catItemMixBookLayoutView = ItemMixBookLayoutView(context)
+                catItemMixBookLayoutView.setBookModel(bookInfoModel)
                 // The width is the screen width minus dp30, scaled by scaleRatio, and the height
                 // keeps 16:9. For example, a 1080px screen with dp30 = 90px and scaleRatio 1 gives
                 // 990 × 556, since 990 * 9 / 16 = 556.875 is truncated.

@@ -128,9 +128,12 @@ public class MyLoveJobsTest extends AppTestBase {
         View next = love.getBinding().countTextD;
         assertFalse(next.isEnabled());
         View steam = love.getBinding().listRecycler.getChildAt(0);
+        android.widget.TextView label = steam.findViewById(R.id.text_view);
+        int unchosenColour = label.getCurrentTextColor();
         steam.performClick();
         assertTrue(next.isEnabled());
         steam.performClick(); // chosen, then unchosen
         assertFalse(next.isEnabled());
+        assertEquals("an unchosen chip is drawn as when first shown", unchosenColour, label.getCurrentTextColor());
     }
 }

@@ -441,6 +441,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         popupWindow.isOutsideTouchable = false
         popupWindow.isFocusable = true
         popupWindow.onPause = { }
+        // Every dismissal ends the registration that show() made.
+        popupWindow.popDismiss = { EventBusUtil.unregister(this) }
         binding.headerLayout.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
         binding.emptyLayout.message.text = "未有找到相关内容，换个词试试吧"
         initView()
