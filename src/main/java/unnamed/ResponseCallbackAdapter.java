@@ -28,7 +28,7 @@ public final class ResponseCallbackAdapter<T> extends ResponseCallback3<T> {
     /**
      * Posts rather than calls, so the listener runs on the main looper after this method returns,
      * even if the response arrived on the main thread. For example, type 10 posts ErrorNotifier
-     * kind 11, and type 40 posts DefaultStringNotifier kind 0.
+     * kind 11, and type 40 posts ErrorNotifier kind 0.
      */
     @Override
     public final void onStringResponse(String response) {
