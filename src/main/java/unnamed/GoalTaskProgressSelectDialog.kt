@@ -403,7 +403,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         loadPage(status)
     }
 
-    private fun refreshGrid() {
+    fun refreshGrid() {
         val status = currentStatus()
         val sourceItems = statusItems[status].orEmpty()
         // Case-insensitive match on the item name. A blank keyword shows the whole list.

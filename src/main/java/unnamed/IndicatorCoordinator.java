@@ -33,11 +33,44 @@ public final class IndicatorCoordinator {
         CommonNavigator commonNavigator = this.navigator;
         if (commonNavigator != null) {
             int i = this.totalCount;
+            ArrayList arrayList = commonNavigator.p;
             ViewGroup viewGroup = commonNavigator.b;
             if (viewGroup != null) {
                 View childAt = viewGroup.getChildAt(position);
                 if (childAt instanceof IndicatorItemListener) {
                     ((IndicatorItemListener) childAt).onSelected(position, i);
+                }
+                // After notifying the child, the navigator may scroll the item into view. This is
+                // skipped when g or k is set, when a is null, or when p is empty.
+                if (!commonNavigator.g && !commonNavigator.k && commonNavigator.a != null && arrayList.size() > 0) {
+                    // The position is clamped to the last entry, so position 7 with 5 entries uses
+                    // index 4.
+                    IndicatorPositionData indicatorPositionData = (IndicatorPositionData) arrayList.get(Math.min(arrayList.size() - 1, position));
+                    // With h set, the item's midpoint is placed at fraction i of a's width. For
+                    // example, left 100, width 60, a width 400 and i 0.5 give a scroll target of
+                    // 130 - 200 = -70.
+                    if (commonNavigator.h) {
+                        float width = (indicatorPositionData.width() / 2) + indicatorPositionData.left;
+                        float width2 = commonNavigator.a.getWidth() * commonNavigator.i;
+                        // j selects smooth or instant scrolling in every branch.
+                        if (commonNavigator.j) {
+                            commonNavigator.a.smoothScrollTo((int) (width - width2), 0);
+                        } else {
+                            commonNavigator.a.scrollTo((int) (width - width2), 0);
+                        }
+                    } else if (commonNavigator.a.getScrollX() > indicatorPositionData.left) {
+                        if (commonNavigator.j) {
+                            commonNavigator.a.smoothScrollTo(indicatorPositionData.left, 0);
+                        } else {
+                            commonNavigator.a.scrollTo(indicatorPositionData.left, 0);
+                        }
+                    } else if (commonNavigator.a.getScrollX() + commonNavigator.getWidth() < indicatorPositionData.right) {
+                        if (commonNavigator.j) {
+                            commonNavigator.a.smoothScrollTo(indicatorPositionData.right - commonNavigator.getWidth(), 0);
+                        } else {
+                            commonNavigator.a.scrollTo(indicatorPositionData.right - commonNavigator.getWidth(), 0);
+                        }
+                    }
                 }
             }
         }
@@ -93,44 +126,11 @@ public final class IndicatorCoordinator {
         CommonNavigator commonNavigator = this.navigator;
         if (commonNavigator != null) {
             int i = this.totalCount;
-            ArrayList arrayList = commonNavigator.p;
             ViewGroup viewGroup = commonNavigator.b;
             if (viewGroup != null) {
                 View childAt = viewGroup.getChildAt(position);
                 if (childAt instanceof IndicatorItemListener) {
                     ((IndicatorItemListener) childAt).onDeselected(position, i);
-                }
-                // After notifying the child, the navigator may scroll the item into view. This is
-                // skipped when g or k is set, when a is null, or when p is empty.
-                if (!commonNavigator.g && !commonNavigator.k && commonNavigator.a != null && arrayList.size() > 0) {
-                    // The position is clamped to the last entry, so position 7 with 5 entries uses
-                    // index 4.
-                    IndicatorPositionData indicatorPositionData = (IndicatorPositionData) arrayList.get(Math.min(arrayList.size() - 1, position));
-                    // With h set, the item's midpoint is placed at fraction i of a's width. For
-                    // example, left 100, width 60, a width 400 and i 0.5 give a scroll target of
-                    // 130 - 200 = -70.
-                    if (commonNavigator.h) {
-                        float width = (indicatorPositionData.width() / 2) + indicatorPositionData.left;
-                        float width2 = commonNavigator.a.getWidth() * commonNavigator.i;
-                        // j selects smooth or instant scrolling in every branch.
-                        if (commonNavigator.j) {
-                            commonNavigator.a.smoothScrollTo((int) (width - width2), 0);
-                        } else {
-                            commonNavigator.a.scrollTo((int) (width - width2), 0);
-                        }
-                    } else if (commonNavigator.a.getScrollX() > indicatorPositionData.left) {
-                        if (commonNavigator.j) {
-                            commonNavigator.a.smoothScrollTo(indicatorPositionData.left, 0);
-                        } else {
-                            commonNavigator.a.scrollTo(indicatorPositionData.left, 0);
-                        }
-                    } else if (commonNavigator.a.getScrollX() + commonNavigator.getWidth() < indicatorPositionData.right) {
-                        if (commonNavigator.j) {
-                            commonNavigator.a.smoothScrollTo(indicatorPositionData.right - commonNavigator.getWidth(), 0);
-                        } else {
-                            commonNavigator.a.scrollTo(indicatorPositionData.right - commonNavigator.getWidth(), 0);
-                        }
-                    }
                 }
             }
         }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * Handles drag rotation, tap highlighting and the fling velocity for a pie or radar chart.
  */
 public final class PieRadarGestureListener extends ChartTouchListener {
-    public PooledPointF touchPoint;
+    public PooledPointF touchPoint = PooledPointF.obtain(0.0f, 0.0f);
     public float startAngle;
-    public ArrayList velocitySamples;
+    public ArrayList velocitySamples = new ArrayList();
     public long decelerationStartTime;
     public float decelerationVelocity;
 

@@ -47,8 +47,8 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
                 bitmapHeight = (int) (bitmap.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            bitmapWidth = bitmap.getHeight();
-            bitmapHeight = bitmap.getHeight();
+            bitmapWidth = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            bitmapHeight = bitmapWidth;
         }
 
         // Radii are in output pixels and are converted to crop pixels; in the 800x400 example the

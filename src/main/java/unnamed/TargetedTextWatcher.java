@@ -807,6 +807,20 @@ public final class TargetedTextWatcher implements TextWatcher {
             }
             return;
          }
+         case 13: {
+            GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) target;
+            String keyword = null;
+            if (sequence != null) {
+               String text = sequence.toString();
+               if (text != null) {
+                  keyword = StringUtils.trim(text).toString();
+               }
+            }
+            // A null sequence gives an empty keyword, and the grid is filtered by it again.
+            dialog.setKeyword(keyword != null ? keyword : "");
+            dialog.refreshGrid();
+            return;
+         }
          case 27: {
             TierNameDialog dialog = (TierNameDialog) target;
             String text = "";

@@ -39,6 +39,8 @@ class ExpandTextView : RelativeLayout {
     }
 
     private fun initPaint() {
+        // A layout draws nothing by default; the text is drawn in onDraw.
+        setWillNotDraw(false)
         textPaint.apply {
             typeface = UiUtils.getRegularTypeface()
             textSize = UiUtils.getDimenPixelSize(2131165432).toFloat()

@@ -377,7 +377,7 @@ object TimeUtils {
     /**
      * 将时间戳转为时间字符串  例如：(2019-02-11 15:00)
      */
-    fun timedate(time: Float): String {
+    fun timedate(time: Double): String {
         val times = (time * 1000L).toLong()
 
         val sdr = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
@@ -386,7 +386,7 @@ object TimeUtils {
 
     }
 
-    fun getDate(time: Float): Date? {
+    fun getDate(time: Double): Date? {
 
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
         try {
@@ -403,7 +403,7 @@ object TimeUtils {
     /**
      * 根据传递过来的时间戳计算年龄
      */
-    fun getAgeByBirthday(time: Float): Int {
+    fun getAgeByBirthday(time: Double): Int {
         val cal = Calendar.getInstance()
         //出生日期晚于当前时间，无法计算
         if (getDate(time)?.let { cal.time.before(it) } == true) {

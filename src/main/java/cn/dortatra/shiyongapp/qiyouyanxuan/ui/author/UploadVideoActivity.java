@@ -790,6 +790,11 @@ public class UploadVideoActivity extends BasePointActivity implements View.OnCli
 
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult txPublishResult) {
+                if (txPublishResult.retCode != 0) {
+                    ToastUtil.showShortCenterToast("发布失败，错误码：" + txPublishResult.retCode);
+                    DialogManager.INSTANCE.hide();
+                    return;
+                }
                 // The URL and id returned by the upload replace the earlier values, so later edits
                 // point at the new file.
                 longVideoUrl = txPublishResult.videoURL;

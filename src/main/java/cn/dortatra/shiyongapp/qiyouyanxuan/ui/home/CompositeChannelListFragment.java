@@ -90,6 +90,7 @@ public class CompositeChannelListFragment extends Fragment implements View.OnCli
         }
 
         initView();
+        page = 1;
         initArticleData();
 
         return binding.getRoot();

@@ -111,7 +111,9 @@ public class OtherCollectFragment extends Fragment implements View.OnClickListen
         // initView must run before the loads below, because every request callback notifies an
         // adapter that initView creates.
         initView();
-        // All four tabs are requested up front, so switching tabs later only changes visibility.
+        // All four tabs are requested up front from page 1, so switching tabs later only changes
+        // visibility.
+        videoPage = dynamicPage = articlePage = albumPage = 1;
         initVideoData();
         initDynamicData();
         initArticleData();

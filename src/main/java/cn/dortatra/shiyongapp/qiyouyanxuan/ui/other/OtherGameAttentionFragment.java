@@ -32,11 +32,17 @@ public class OtherGameAttentionFragment extends Fragment implements View.OnClick
     private String userCode = "";
 
     public OtherGameAttentionFragment(String userCode){
-        this.userCode = userCode;
+        Bundle args = new Bundle();
+        args.putString("userCode", userCode);
+        setArguments(args);
+    }
+
+    public OtherGameAttentionFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        userCode = requireArguments().getString("userCode", "");
         binding = FragmentGameAttentionLayoutBinding.inflate(inflater);
         binding.setOnClickListener(this);
         // initView must run first, because the response handler in initData uses adapter and

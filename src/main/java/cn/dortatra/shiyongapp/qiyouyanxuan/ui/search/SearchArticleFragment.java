@@ -59,10 +59,31 @@ public class SearchArticleFragment extends Fragment implements View.OnClickListe
     private ArrayList<ScreenTitleData> titleList = new ArrayList<>();
     private ArrayList<UserRichTextListBean.DataBean.FListDataDTO> list = new ArrayList<>();
 
+    /**
+     * The fields are set at once for a search that HomeSearchActivity starts before this fragment
+     * is attached. The arguments give them back when the system makes the fragment again.
+     */
     public SearchArticleFragment(int pos, String channelType, String channelCode) {
         this.selectPos = pos;
         this.channelType = channelType;
         this.channelCode = channelCode;
+        Bundle args = new Bundle();
+        args.putInt("selectPos", pos);
+        args.putString("channelType", channelType);
+        args.putString("channelCode", channelCode);
+        setArguments(args);
+    }
+
+    public SearchArticleFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read once per instance, so a channel picked later survives the view being made again.
+        selectPos = requireArguments().getInt("selectPos");
+        channelType = requireArguments().getString("channelType");
+        channelCode = requireArguments().getString("channelCode");
     }
 
     @Override

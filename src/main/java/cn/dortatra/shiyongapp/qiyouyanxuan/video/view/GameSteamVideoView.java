@@ -268,10 +268,11 @@ public class GameSteamVideoView extends RelativeLayout {
             seekBarProgress.setMax(mDuration);
 
             if (mHandler == null) {
-                // The handler is created only on the first call. Its duration stays the one read
-                // at that time.
+                // The handler is created only on the first call; each call gives it this video's
+                // duration.
                 mHandler = new MyHandler(videoLayout, mDuration, mContext);
             }
+            ((MyHandler) mHandler).duration = mDuration;
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.AppTestBase;
@@ -100,13 +101,20 @@ public class MapJobsTest extends AppTestBase {
         assertEquals("https://h5.example/map/share.html", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
-    /** A marker's text, once laid out, draws its first line below the top of its view, not above it. */
+    /**
+     * A marker's text, once laid out, is drawn when its parent draws, with its first line below
+     * the top of its view, not above it.
+     */
     @Test
     public void markerTextDrawsItsFirstLineInsideItsView() {
         ExpandTextView text = new ExpandTextView(RuntimeEnvironment.getApplication());
         text.layoutText(4, "传送点旁的宝箱");
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        parent.addView(text);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 400, 400);
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
-        text.draw(canvas);
+        parent.draw(canvas);
         ShadowCanvas.TextHistoryEvent first = Shadows.shadowOf(canvas).getDrawnTextEvent(0);
         assertEquals("传送点旁的宝箱", first.text);
         assertTrue("the line's top is inside the view", first.y + first.paint.getFontMetricsInt().ascent >= 0);

@@ -61,19 +61,25 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
     override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         // Each branch inflates the layout that the matching branch of bindItem casts to. Unknown
         // numbers fall back to the banner layout, and bindItem collapses them to height 0.
+        // A new pager or list has no adapter yet, so the one cached on the model (set on an
+        // earlier view) is dropped and bindItem sets this view up again.
         if (models[position].number == HomeType.BANNER.id) {
+            (models[position] as? HomeModel)?.bannerSimpleAdapter = null
             return ItemHomeBannerLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         } else if (models[position].number == HomeType.TOOLS.id) {
             return ItemHomeToolsLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         } else if (models[position].number == HomeType.HOT_WIKI.id) {
+            (models[position] as? HomeModel)?.homeHotBaikeAdapter = null
             return ItemHomeHotBaiKeTitleLayoutBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
         } else if (models[position].number == HomeType.TOOL_UPDATE.id) {
+            (models[position] as? HomeModel)?.homeRecentUpdateAdapter = null
             return ItemHomeRecentUpdatesTitleLayoutBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
         } else if (models[position].number == HomeType.TOOL_LIBRARY.id) {
+            (models[position] as? ToolLibraryItem)?.homeToolLibraryAdapter = null
             return ItemHomeToolLibraryTitleLayoutBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
@@ -111,8 +117,9 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                     NavigationItemListTypeToken().getType()
                 ) as ArrayList<NavigationItem>
                 // The banner adapter is kept on the model, so the pager is configured and created
-                // only on the first bind. Later binds post a DelayedAction with the new list to
-                // the pager's queue, so it runs after this bind returns.
+                // only on the first bind after createBinding made it. Later binds post a
+                // DelayedAction with the new list to the pager's queue, so it runs after this bind
+                // returns.
                 if (homeModel.bannerSimpleAdapter == null) {
                     homeModel.bannerSimpleAdapter = SimpleAdapter()
                     bannerViewPager.setAdapter(homeModel.bannerSimpleAdapter)

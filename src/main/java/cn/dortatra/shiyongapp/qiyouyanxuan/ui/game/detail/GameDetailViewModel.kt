@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -54,6 +56,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import eightbitlab.com.blurview.RenderScriptBlur
+import java.lang.ref.WeakReference
 
 class GameDetailViewModel : BaseViewModel() {
 
@@ -76,22 +79,40 @@ class GameDetailViewModel : BaseViewModel() {
     // 实用工具列表
     var toolsList = MutableLiveData<ArrayList<GameToolModel>>()
 
+    // Popups are kept per activity: a new top activity starts an empty cache, and its destroy
+    // empties it, so no popup holds a destroyed activity.
+    private val popupCache = HashMap<String, Any>()
+    private var popupOwner = WeakReference<Any?>(null)
+
+    private fun <T : Any> popupFor(key: String, create: () -> T): T {
+        val activity = ActivityUtils.getTopActivity()
+        if (popupOwner.get() !== activity) {
+            popupCache.clear()
+            popupOwner = WeakReference<Any?>(activity)
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && popupOwner.get() === source) popupCache.clear()
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        return popupCache.getOrPut(key, create) as T
+    }
+
     // 语言弹窗
-    private val languagePopupWindow by lazy { LanguagePopupWindow(ActivityUtils.getTopActivity()) }
+    private val languagePopupWindow get() = popupFor("language") { LanguagePopupWindow(ActivityUtils.getTopActivity()) }
 
     // 等级弹窗
-    private val levelPopupWindow by lazy { LevelPopupWindow(ActivityUtils.getTopActivity()) }
+    private val levelPopupWindow get() = popupFor("level") { LevelPopupWindow(ActivityUtils.getTopActivity()) }
 
     // 介绍弹窗
-    private val describePopupWindow by lazy { TextDescribePopupWindow(ActivityUtils.getTopActivity()) }
+    private val describePopupWindow get() = popupFor("describe") { TextDescribePopupWindow(ActivityUtils.getTopActivity()) }
 
     // steam弹窗窗口
-    private val steamPopupWindow by lazy { SteamPopupWindow(ActivityUtils.getTopActivity()) }
+    private val steamPopupWindow get() = popupFor("steam") { SteamPopupWindow(ActivityUtils.getTopActivity()) }
 
     // 平台弹窗
-    private val moneyPopupWindow by lazy {
+    private val moneyPopupWindow get() = popupFor("money") {
         // The popup binds to whichever activity is on top at first use, and that instance is
-        // reused afterwards.
+        // reused while that activity stays on top.
         MoneyPopupWindow(ActivityUtils.getTopActivity()).apply {
             // deviceCode must be set before requestGameDetail(), because that call reads
             // deviceCode.value to build its params.
@@ -104,16 +125,16 @@ class GameDetailViewModel : BaseViewModel() {
     }
 
     // 选购
-    private val selectedPopupWindow by lazy { SelectedPopupWindow(ActivityUtils.getTopActivity()) }
+    private val selectedPopupWindow get() = popupFor("selected") { SelectedPopupWindow(ActivityUtils.getTopActivity()) }
 
     // 系统弹窗
-    private val systemPopupWindow by lazy { SystemPopupWindow(ActivityUtils.getTopActivity()) }
+    private val systemPopupWindow get() = popupFor("system") { SystemPopupWindow(ActivityUtils.getTopActivity()) }
 
     // 其他弹窗
-    private val otherPopupWindow by lazy { OtherPopupWindow(ActivityUtils.getTopActivity()) }
+    private val otherPopupWindow get() = popupFor("other") { OtherPopupWindow(ActivityUtils.getTopActivity()) }
 
     // 分享弹窗
-    private val shareBottomPopupWindow by lazy { SharePopupWindow(ActivityUtils.getTopActivity()) }
+    private val shareBottomPopupWindow get() = popupFor("shareBottom") { SharePopupWindow(ActivityUtils.getTopActivity()) }
 
     // 显示平台弹窗
     fun showPlatPopupWindow() {
@@ -182,7 +203,8 @@ class GameDetailViewModel : BaseViewModel() {
             detailModel.postValue(it)
             // The platform popup is only refreshed when it is already open, using the codes from
             // the response rather than the ones that were requested. Reading popupWindow here
-            // creates the lazy MoneyPopupWindow on the first response, even if it was never shown.
+            // creates the activity's MoneyPopupWindow on the first response, even if it was never
+            // shown.
             if (it.priceInfoModel.priceStatus == 2) {
                 // 显示对应的
                 if (moneyPopupWindow.popupWindow.isShowing) {

@@ -561,6 +561,7 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
                     binding.refreshLayout.finishLoadMore()
                     binding.tableRefreshLayout.finishRefresh()
                     binding.tableRefreshLayout.finishLoadMore()
+                    if (page > 1) page--
                 }
             })
     }
@@ -586,7 +587,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
         gameGuidePopupWindow.dismiss()
     }
     /**
-     * 1-based. Set to 1 before every full reload and advanced before each load-more.
+     * 1-based. Set to 1 before every full reload, advanced before each load-more and stepped back
+     * when that load-more fails.
      */
     var page = 1
 

@@ -74,10 +74,9 @@ class GuideLookupCompositeResultFragment :
         }, 3)
         adapter.expandListener = CompositeNodeCallback { node, _, _ -> lookupActivity()?.openMoreBranchesPopup(node) }
         applyPageState(pageState)
-        // An empty list is not pushed, so the adapter keeps whatever it already holds.
-        if (items.isNotEmpty()) {
-            setItems(items)
-        }
+        // The kept list is pushed even when empty, so the adapter, which outlives the view, drops
+        // nodes set before an empty result.
+        setItems(items)
         pendingScrollPosition?.let {
             scrollToPosition(it)
             pendingScrollPosition = null

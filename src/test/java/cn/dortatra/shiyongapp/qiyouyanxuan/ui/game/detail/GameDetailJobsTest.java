@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.GameDlcLauncher;
@@ -263,6 +264,18 @@ public class GameDetailJobsTest extends AppTestBase {
         assertEquals("the game's three posts", 3, posts.getAdapter().getItemCount());
         posts.scrollToPosition(2);
         assertNotNull(awaitShown(root, "开局先把推进器升到二级"));
+    }
+
+    // Turned, the screen is made again and its community page lists the posts once more.
+    @Test
+    public void theCommunityPageListsItsPostsAgainWhenTurned() {
+        HomeActivity home = home();
+        GameDetailActivity.startActivity("1", "steam", 0, "");
+        ActivityController<GameDetailActivity> screen = Robolectric.buildActivity(GameDetailActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        screen.get().getBinding().barCommunityTextView.performClick();
+        assertNotNull(awaitShown(screen.get().getWindow().getDecorView(), "终于修好了第一座星门"));
+        screen.recreate();
+        assertNotNull(awaitShown(screen.get().getWindow().getDecorView(), "终于修好了第一座星门"));
     }
 
     // The community's sort 最新发布 opens 最新发布 | 最新回复; 最新回复 retitles the bar and

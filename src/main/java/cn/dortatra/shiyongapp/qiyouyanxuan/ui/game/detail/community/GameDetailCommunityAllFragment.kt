@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,7 +69,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
         @JvmStatic
         fun newInstance(channelId: String = ""): GameDetailCommunityAllFragment {
             val fragment = GameDetailCommunityAllFragment()
-            fragment.channelId = channelId
+            fragment.arguments = Bundle().apply { putString("channelId", channelId) }
             return fragment
         }
     }
